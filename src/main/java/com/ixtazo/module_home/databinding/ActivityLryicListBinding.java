@@ -1,0 +1,101 @@
+package com.ixtazo.module_home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.ixtazo.lib_base.widget.LoadingLayout;
+import com.ixtazo.module_home.R;
+
+/**
+ * Holds the views of activity_lryic_list. The three fields are never null once bind has returned.
+ */
+public final class ActivityLryicListBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LoadingLayout loadinglayout;
+
+  @NonNull
+  public final RecyclerView recyclerview;
+
+  @NonNull
+  public final SmartRefreshLayout refreshlayout;
+
+  private ActivityLryicListBinding(@NonNull LinearLayout rootView,
+      @NonNull LoadingLayout loadinglayout, @NonNull RecyclerView recyclerview,
+      @NonNull SmartRefreshLayout refreshlayout) {
+    this.rootView = rootView;
+    this.loadinglayout = loadinglayout;
+    this.recyclerview = recyclerview;
+    this.refreshlayout = refreshlayout;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityLryicListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * parent is used only for layout params during inflation. If attachToParent is true, parent must
+   * not be null, or addView throws.
+   */
+  @NonNull
+  public static ActivityLryicListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_lryic_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up loadinglayout, recyclerview and refreshlayout in that order. The first absent view's
+   * resource name goes into the NullPointerException. rootView must be a LinearLayout for the
+   * cast.
+   */
+  @NonNull
+  public static ActivityLryicListBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.loadinglayout;
+      LoadingLayout loadinglayout = ViewBindings.findChildViewById(rootView, id);
+      if (loadinglayout == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerview;
+      RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerview == null) {
+        break missingId;
+      }
+
+      id = R.id.refreshlayout;
+      SmartRefreshLayout refreshlayout = ViewBindings.findChildViewById(rootView, id);
+      if (refreshlayout == null) {
+        break missingId;
+      }
+
+      return new ActivityLryicListBinding((LinearLayout) rootView, loadinglayout, recyclerview,
+          refreshlayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,20 @@
+package com.ixtazo.module_mine.setting;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+/**
+ * Copies the "tel" intent extra into NewTelVerifyActivity.tel. If the extra is missing, tel
+ * becomes null.
+ */
+public class NewTelVerifyActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    NewTelVerifyActivity substitute = (NewTelVerifyActivity)target;
+    substitute.tel = substitute.getIntent().getStringExtra("tel");
+  }
+}
