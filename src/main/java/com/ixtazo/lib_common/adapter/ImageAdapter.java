@@ -27,9 +27,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import q1.c0_2;
-import q1.x_2;
-import q1.y_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 /**
  * Shows the images plus, when editable, one trailing slot. That slot is an add button, or an empty
@@ -196,8 +196,8 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.MyViewHolder
     }
 
     private void uploadImage(File file) {
-        c0_2 requestBody = c0_2.create(x_2.d("application/octet-stream"), file);
-        y_2.b_2 body = y_2.b_2.e("file", file.getName(), requestBody);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/octet-stream"), file);
+        MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
         // The upload starts as soon as an image is picked. The image joins the list only after the
         // server returns its url. A failure shows the message and leaves the list unchanged.
         CommonApi.service().uploadFile(HttpUtils.getToken(), 2, body).compose(RxHelper.applyObservableSchedulers())

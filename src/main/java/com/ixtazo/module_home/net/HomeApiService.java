@@ -1,6 +1,6 @@
 package com.ixtazo.module_home.net;
 
-import c0.z_2;
+import io.reactivex.Observable;
 
 import com.ixtazo.lib_common.bean.PageBean;
 import com.ixtazo.lib_common.bean.ProductItemBean;
@@ -27,7 +27,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import q1.c0_2;
+import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -40,151 +40,151 @@ import retrofit2.http.QueryMap;
 
 public interface HomeApiService {
     @GET("information/listByType")
-    z_2<ApiResponse<PageBean<ActiveItemBean>>> getActiveList(@QueryMap HashMap<String, Object> requestbody);
+    Observable<ApiResponse<PageBean<ActiveItemBean>>> getActiveList(@QueryMap HashMap<String, Object> requestbody);
 
     @GET("banner")
-    z_2<ApiResponse<List<BannerBean>>> getBanners();
+    Observable<ApiResponse<List<BannerBean>>> getBanners();
 
     @GET("memberHome/works")
-    z_2<ApiResponse<PageBean<ProductItemBean>>> getListeningData(@QueryMap HashMap<String, Object> requestMap);
+    Observable<ApiResponse<PageBean<ProductItemBean>>> getListeningData(@QueryMap HashMap<String, Object> requestMap);
 
     /**
      * Same path as getHotMusician. This variant sends the token and no category.
      */
     @GET("memberHome/home")
-    z_2<ApiResponse<List<ProductBean>>> getHomeListData(@Header("Authorization") String token);
+    Observable<ApiResponse<List<ProductBean>>> getHomeListData(@Header("Authorization") String token);
 
     //首页查询单曲作品
     @GET("works/searchName")
-    z_2<ApiResponse<PageBean<ProductItemBean>>> searchMusic(@QueryMap HashMap<String, Object> queryParam);
+    Observable<ApiResponse<PageBean<ProductItemBean>>> searchMusic(@QueryMap HashMap<String, Object> queryParam);
 
     //获取音乐人动态
     @GET("")
-    z_2<ApiResponse<PageBean<MusicianDynamicItemBean>>> getMusicianDynamicList(@QueryMap HashMap<String, Object> queryParam);
+    Observable<ApiResponse<PageBean<MusicianDynamicItemBean>>> getMusicianDynamicList(@QueryMap HashMap<String, Object> queryParam);
 
     //首页作品分类
     @GET("memberHome/more")
-    z_2<ApiResponse<PageBean<ProductItemBean>>> getProductList(@QueryMap HashMap<String, Object> queryParam);
+    Observable<ApiResponse<PageBean<ProductItemBean>>> getProductList(@QueryMap HashMap<String, Object> queryParam);
 
     //音乐搜索
     @GET("works/searchFullName")
-    z_2<ApiResponse<List<SearchBean>>> searchContent(@QueryMap HashMap<String, Object> queryParam);
+    Observable<ApiResponse<List<SearchBean>>> searchContent(@QueryMap HashMap<String, Object> queryParam);
 
     /**
      * The body is sent as prepared by the caller. This interface adds nothing to it.
      */
     @POST("musician/applySettle")
-    z_2<ApiResponse<Map>> personalEnter(@Header("Authorization") String token, @Body c0_2 body);
+    Observable<ApiResponse<Map>> personalEnter(@Header("Authorization") String token, @Body RequestBody body);
 
     @GET("musician/settle")
-    z_2<ApiResponse<EnterApplyDetailBean>> querPersonalEnterDetail(@Header("Authorization") String token);
+    Observable<ApiResponse<EnterApplyDetailBean>> querPersonalEnterDetail(@Header("Authorization") String token);
 
     /**
      * userType is placed into the URL path. Being an int, it is always present.
      */
     @GET("notification/count/{userType}")
-    z_2<ApiResponse<MessageCountBean>> queryMessageCount(@Header("Authorization") String token, @Path("userType") int userType);
+    Observable<ApiResponse<MessageCountBean>> queryMessageCount(@Header("Authorization") String token, @Path("userType") int userType);
 
     @GET("notification/user-list")
-    z_2<ApiResponse<PageBean<MessageBean>>> getMessageList(@Header("Authorization") String token, @QueryMap HashMap<String, Object> queryParam);
+    Observable<ApiResponse<PageBean<MessageBean>>> getMessageList(@Header("Authorization") String token, @QueryMap HashMap<String, Object> queryParam);
 
     @PUT("notification/{id}/read/{userType}")
-    z_2<ApiResponse<Map>> markeSingleMessage(@Header("Authorization") String token, @Path("id") int id, @Path("userType") int userType);
+    Observable<ApiResponse<Map>> markeSingleMessage(@Header("Authorization") String token, @Path("id") int id, @Path("userType") int userType);
 
     @PUT("notification/readAll/{userType}")
-    z_2<ApiResponse<Map>> markAllMessage(@Header("Authorization") String token, @Path("userType") int userType);
+    Observable<ApiResponse<Map>> markAllMessage(@Header("Authorization") String token, @Path("userType") int userType);
 
     @POST("musician/realNameAuth")
-    z_2<ApiResponse<String>> realNameAuth(@Header("Authorization") String token, @Body c0_2 body);
+    Observable<ApiResponse<String>> realNameAuth(@Header("Authorization") String token, @Body RequestBody body);
 
     @POST("musician/getType")
-    z_2<ApiResponse<PageBean<MusicianBean>>> queryMusicianList(@Body c0_2 body);
+    Observable<ApiResponse<PageBean<MusicianBean>>> queryMusicianList(@Body RequestBody body);
 
 
     @GET("works/workDetail")
-    z_2<ApiResponse<ProductDetailBean>> queryProductDetail(@Header("Authorization") String token, @QueryMap HashMap<String, Object> queryParam);
+    Observable<ApiResponse<ProductDetailBean>> queryProductDetail(@Header("Authorization") String token, @QueryMap HashMap<String, Object> queryParam);
 
     /**
      * workId goes in the query string even though this is a POST, so the request has no body.
      */
     @POST("works/workLike")
-    z_2<ApiResponse<Map>> workLike(@Header("Authorization") String token, @Query("workId") int workId);
+    Observable<ApiResponse<Map>> workLike(@Header("Authorization") String token, @Query("workId") int workId);
 
     @POST("works/unlike")
-    z_2<ApiResponse<Map>> workUnLike(@Header("Authorization") String token, @Query("workId") int workId);
+    Observable<ApiResponse<Map>> workUnLike(@Header("Authorization") String token, @Query("workId") int workId);
 
     @POST("company/applySettle")
-    z_2<ApiResponse<Map>> enterpriseApply(@Header("Authorization") String token, @Body c0_2 body);
+    Observable<ApiResponse<Map>> enterpriseApply(@Header("Authorization") String token, @Body RequestBody body);
 
     @GET("fans/musician/user/list")
-    z_2<ApiResponse<PageBean<FansBean>>> getFansList(@Header("Authorization") String token, @QueryMap HashMap<String, Object> body);
+    Observable<ApiResponse<PageBean<FansBean>>> getFansList(@Header("Authorization") String token, @QueryMap HashMap<String, Object> body);
 
     @GET("fans/musician/list")
-    z_2<ApiResponse<PageBean<FansBean>>> getSelfFansList(@Header("Authorization") String token, @QueryMap HashMap<String, Object> body);
+    Observable<ApiResponse<PageBean<FansBean>>> getSelfFansList(@Header("Authorization") String token, @QueryMap HashMap<String, Object> body);
     @GET("musician/removeSettle")
-    z_2<ApiResponse<Map>> removeSettle(@Header("Authorization") String token, @Query("settleType") int settleType);
+    Observable<ApiResponse<Map>> removeSettle(@Header("Authorization") String token, @Query("settleType") int settleType);
 
     @POST("works/listByMoreType")
-    z_2<ApiResponse<PageBean<SongItemBean>>> getSongList(@Body c0_2 body);
+    Observable<ApiResponse<PageBean<SongItemBean>>> getSongList(@Body RequestBody body);
 
     /**
      * The parameters travel in the URL, not the body, even though this is a POST.
      */
     @POST("fans/follow")
-    z_2<ApiResponse<Map>> attentionMusician(@Header("Authorization") String token, @QueryMap HashMap<String, Object> queryParam);
+    Observable<ApiResponse<Map>> attentionMusician(@Header("Authorization") String token, @QueryMap HashMap<String, Object> queryParam);
 
     @POST("fans/cancelFollow")
-    z_2<ApiResponse<Map>> cancelAttentionMusician(@Header("Authorization") String token, @QueryMap HashMap<String, Object> queryParam);
+    Observable<ApiResponse<Map>> cancelAttentionMusician(@Header("Authorization") String token, @QueryMap HashMap<String, Object> queryParam);
 
     /**
      * The id list is the request body, not a query, so it can carry many ids in one call.
      */
     @POST("fans/musician/batch/list")
-    z_2<ApiResponse<List<FollowedBean>>> queryFollowState(@Header("Authorization") String token, @Body List<Integer> body);
+    Observable<ApiResponse<List<FollowedBean>>> queryFollowState(@Header("Authorization") String token, @Body List<Integer> body);
 
     @GET("account/musicians")
-    z_2<ApiResponse<MusicianDetailBean>> queryMusicianDetail(@Header("Authorization") String token, @Query("musicianId") int musicianId);
+    Observable<ApiResponse<MusicianDetailBean>> queryMusicianDetail(@Header("Authorization") String token, @Query("musicianId") int musicianId);
 
     @GET("works/listByAccountId")
-    z_2<ApiResponse<PageBean<PublishProductItem>>> getMusicianProductList(@Header("Authorization") String token, @QueryMap HashMap<String, Object> queryParam);
+    Observable<ApiResponse<PageBean<PublishProductItem>>> getMusicianProductList(@Header("Authorization") String token, @QueryMap HashMap<String, Object> queryParam);
 
     /**
      * Same path as attention(). The two methods send identical requests.
      */
     @POST("worksFollower/follow/{workId}")
-    z_2<ApiResponse<Map>> workFollow(@Header("Authorization") String token, @Path("workId") int Id);
+    Observable<ApiResponse<Map>> workFollow(@Header("Authorization") String token, @Path("workId") int Id);
 
     /**
      * Same path as cancelAttention(). The two methods send identical requests.
      */
     @POST("worksFollower/cancelFollow/{workId}")
-    z_2<ApiResponse<Map>> cancelFollow(@Header("Authorization") String token, @Path("workId") int Id);
+    Observable<ApiResponse<Map>> cancelFollow(@Header("Authorization") String token, @Path("workId") int Id);
 
     //获取排行榜详情
     @GET("works/recommend-rinking/ranking-detail")
-    z_2<ApiResponse<PageBean<RankItemBean>>> getRankListData(@QueryMap HashMap<String, Object> queryParam);
+    Observable<ApiResponse<PageBean<RankItemBean>>> getRankListData(@QueryMap HashMap<String, Object> queryParam);
 
     //获取热门推荐音乐人
     @GET("memberHome/home")
-    z_2<ApiResponse<List<ProductBean>>> getHotMusician(@Query("workCategoryType") Integer workCategoryType);
+    Observable<ApiResponse<List<ProductBean>>> getHotMusician(@Query("workCategoryType") Integer workCategoryType);
 
     //获取排行榜
     @GET("works/recommend-rinking/rinking-list")
-    z_2<ApiResponse<List<RankBean>>> getRankData();
+    Observable<ApiResponse<List<RankBean>>> getRankData();
 
     @GET("notification/get/payMsg")
-    z_2<ApiResponse<String>> queyPayMessage();
+    Observable<ApiResponse<String>> queyPayMessage();
 
     @POST("worksFollower/follow/{workId}")
-    z_2<ApiResponse<Map>> attention(@Header("Authorization") String token, @Path("workId") int Id);
+    Observable<ApiResponse<Map>> attention(@Header("Authorization") String token, @Path("workId") int Id);
 
     @POST("worksFollower/cancelFollow/{workId}")
-    z_2<ApiResponse<Map>> cancelAttention(@Header("Authorization") String token, @Path("workId") int Id);
+    Observable<ApiResponse<Map>> cancelAttention(@Header("Authorization") String token, @Path("workId") int Id);
 
     /**
      * limit is sent as a query parameter on a plain GET.
      */
     @GET("musician/getRand")
-    z_2<ApiResponse<List<ProductItemBean>>> refreshMusician(@Query("limit") int limit);
+    Observable<ApiResponse<List<ProductItemBean>>> refreshMusician(@Query("limit") int limit);
 
 }

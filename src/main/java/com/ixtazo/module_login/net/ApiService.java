@@ -1,6 +1,6 @@
 package com.ixtazo.module_login.net;
 
-import c0.Observable;
+import io.reactivex.Observable;
 
 import com.ixtazo.lib_net.model.ApiResponse;
 import com.ixtazo.module_login.bean.AdvertiseBean;
@@ -8,7 +8,7 @@ import com.ixtazo.module_login.bean.AdvertiseBean;
 import java.util.HashMap;
 import java.util.Map;
 
-import q1.RequestBody;
+import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -75,7 +75,7 @@ public interface ApiService {
     /**
      * 支付宝 授权url
      * 返回的是一个网址 h5
-     * @return c0.Observable<com.ixtazo.lib_net.model.ApiResponse<java.lang.String>>
+     * @return io.reactivex.Observable<com.ixtazo.lib_net.model.ApiResponse<java.lang.String>>
      */
     @GET("alipay/authrizationUrl")
     Observable<ApiResponse<String>> getAuthInfo();

@@ -34,9 +34,9 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import q1.c0_2;
-import q1.x_2;
-import q1.y_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 /**
  * Edits a musician profile plus member fields; getMusicianParams gathers the current form state
@@ -321,8 +321,8 @@ public class EditMusicianInfoFragment extends BaseFragment<MineFragmentEditmusic
     private void uploadImage(File file){
         showLoading();
         // The file goes out as raw bytes in the form part named "file".
-        c0_2 body = c0_2.create(x_2.d("application/octet-stream"), file);
-        y_2.b_2 formData = y_2.b_2.e("file", file.getName(), body);
+        RequestBody body = RequestBody.create(MediaType.parse("application/octet-stream"), file);
+        MultipartBody.Part formData = MultipartBody.Part.createFormData("file", file.getName(), body);
         CommonApi.service()
                 .uploadFile(HttpUtils.getToken(),2,formData)
                 .compose(RxHelper.applyObservableSchedulers())

@@ -40,9 +40,9 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import q1.c0_2;
-import q1.x_2;
-import q1.y_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 /**
  * 普通用户信息编辑
@@ -325,11 +325,11 @@ public class EditNormalInfoActivity extends BaseActivity<ActivityEditNormalInfoB
     private void uploadImage(File file) {
         // Hidden again in both onFailed and onSuccess.
         showLoading();
-        c0_2 requestFile =
-                c0_2.create(x_2.d("application/octet-stream"), file);
+        RequestBody requestFile =
+                RequestBody.create(MediaType.parse("application/octet-stream"), file);
         // the multipart part also carries the actual file name
-        y_2.b_2 body =
-                y_2.b_2.e("file", file.getName(), requestFile);
+        MultipartBody.Part body =
+                MultipartBody.Part.createFormData("file", file.getName(), requestFile);
         CommonApi.service()
                 .uploadFile(HttpUtils.getToken(), 2, body)
                 .compose(RxHelper.applyObservableSchedulers())

@@ -34,9 +34,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import q1.c0_2;
-import q1.x_2;
-import q1.y_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 /**
  * Form for the singer part of an application. It keeps dictionary values in the current* fields
@@ -365,9 +365,9 @@ public class SingerInfoFragment extends BaseFragment<HomeFragmentSingerinfoBindi
 
     private void uploadImage(File file) {
         //创建上传文件的请求体
-        c0_2 re = c0_2.create(x_2.d("application/octet-stream"), file);
+        RequestBody re = RequestBody.create(MediaType.parse("application/octet-stream"), file);
 
-        y_2.b_2 part = y_2.b_2.e("file", file.getName(), re);
+        MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), re);
 
         // The token is passed with each call, and the part is sent under the field name "file".
         CommonApi.service().uploadFile(HttpUtils.getToken(), 2, part)

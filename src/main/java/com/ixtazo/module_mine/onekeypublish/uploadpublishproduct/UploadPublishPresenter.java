@@ -1,6 +1,6 @@
 package com.ixtazo.module_mine.onekeypublish.uploadpublishproduct;
 
-import c0.Observable;
+import io.reactivex.Observable;
 
 import com.ixtazo.lib_base.base.mvp.BasePresenter;
 import com.ixtazo.lib_base.util.EmptyUtils;
@@ -21,10 +21,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import q1.Headers;
-import q1.MediaType;
-import q1.MultipartBody;
-import q1.RequestBody;
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 public class UploadPublishPresenter extends BasePresenter<UploadPublishProductContract.UploadPublishView> implements UploadPublishProductContract.IUploadPublishPresenter {
     /**

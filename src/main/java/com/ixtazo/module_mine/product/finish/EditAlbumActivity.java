@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c0.z_2;
+import io.reactivex.Observable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSON;
@@ -48,9 +48,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import q1.c0_2;
-import q1.x_2;
-import q1.y_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 /**
  * 新建/编辑专辑页面
@@ -441,10 +441,10 @@ public class EditAlbumActivity extends BaseActivity<ActivityEditAlbumBinding> {
                 // with the error message.
                 intInfo.setIsPub(isGlobalPublsh ? 1 : 0);
 
-                z_2<ApiResponse<AlbumInfoBean>> uploadAlbum = MineApi.service().addAlbum(HttpUtils.getToken(), intInfo);
+                Observable<ApiResponse<AlbumInfoBean>> uploadAlbum = MineApi.service().addAlbum(HttpUtils.getToken(), intInfo);
                 // The add request object is always built, but in edit mode only modifyAlbum is
                 // subscribed and the add one is dropped.
-                z_2<ApiResponse<AlbumInfoBean>> finnalAlbum = isEdit ? MineApi.service().modifyAlbum(HttpUtils.getToken(), intInfo) : uploadAlbum;
+                Observable<ApiResponse<AlbumInfoBean>> finnalAlbum = isEdit ? MineApi.service().modifyAlbum(HttpUtils.getToken(), intInfo) : uploadAlbum;
                 finnalAlbum.compose(RxHelper.applyObservableSchedulers())
                         .subscribe(new BaseObserver<AlbumInfoBean>() {
                             @Override
@@ -469,8 +469,8 @@ public class EditAlbumActivity extends BaseActivity<ActivityEditAlbumBinding> {
     }
 
     private void uploadImage(File file) {
-        c0_2 body = c0_2.create(x_2.d("application/octet-stream"), file);
-        y_2.b_2 part = y_2.b_2.e("file", file.getName(), body);
+        RequestBody body = RequestBody.create(MediaType.parse("application/octet-stream"), file);
+        MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), body);
         CommonApi.service().uploadFile(HttpUtils.getToken(), 2, part)
                 .compose(RxHelper.applyObservableSchedulers())
                 .subscribe(new BaseObserver<String>() {

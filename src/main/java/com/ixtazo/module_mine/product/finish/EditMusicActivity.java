@@ -35,9 +35,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import q1.c0_2;
-import q1.x_2;
-import q1.y_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 /**
  * Description ：编辑歌曲
@@ -345,8 +345,8 @@ public class EditMusicActivity extends BaseActivity<ActivityEditMusicBinding> {
      * 上传图片
      */
     private void uploadImage(File file) {
-        c0_2 fileBody =  c0_2.create(x_2.d("application/octet-stream"), file);
-        y_2.b_2 part = y_2.b_2.e("file", file.getName(), fileBody);
+        RequestBody fileBody =  RequestBody.create(MediaType.parse("application/octet-stream"), file);
+        MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), fileBody);
 
         CommonApi.service().uploadFile(HttpUtils.getToken(), 2, part)
                 .compose(RxHelper.applyObservableSchedulers())

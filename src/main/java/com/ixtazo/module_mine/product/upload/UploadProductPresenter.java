@@ -2,7 +2,7 @@ package com.ixtazo.module_mine.product.upload;
 
 import android.annotation.SuppressLint;
 
-import c0.z_2;
+import io.reactivex.Observable;
 
 import com.ixtazo.lib_base.base.mvp.BasePresenter;
 import com.ixtazo.lib_base.util.EmptyUtils;
@@ -22,20 +22,20 @@ import com.ixtazo.module_mine.bean.ProductInfo;
 import com.ixtazo.module_mine.bean.UploadProductRequestBean;
 import com.ixtazo.module_mine.net.MineApi;
 
-import f0.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import q1.c0_2;
-import q1.u;
-import q1.x_2;
-import q1.y_2;
+import okhttp3.RequestBody;
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 public class UploadProductPresenter extends BasePresenter<UploadProductContract.UploadProductView> implements UploadProductContract.IUploadProductPresenter {
-    private z_2<ApiResponse<AudioResponseBean>> audioObservable;
+    private Observable<ApiResponse<AudioResponseBean>> audioObservable;
     private ProgressRequestBody audioProgressRequestBody;
 
     /**
@@ -108,7 +108,7 @@ public class UploadProductPresenter extends BasePresenter<UploadProductContract.
     @SuppressLint("CheckResult")
     public void cancelUploadAudio() {
         if (audioObservable != null) {
-            audioObservable.unsubscribeOn(a_2.c());
+            audioObservable.unsubscribeOn(Schedulers.io());
         }
 
     }
@@ -245,15 +245,15 @@ public class UploadProductPresenter extends BasePresenter<UploadProductContract.
         if (getView() != null) {
             listener.onStart();
         }
-        x_2 mediaType = x_2.d("application/octet-stream");
-        c0_2.create(mediaType, file);
+        MediaType mediaType = MediaType.parse("application/octet-stream");
+        RequestBody.create(mediaType, file);
         // Kept in a field so the in-flight body is reachable while uploading; both callbacks clear
         // it when the request ends.
         audioProgressRequestBody = new ProgressRequestBody(file, "application/octet-stream", listener);
-        u.a_2 headerBuilder = new u.a_2();
+        Headers.Builder headerBuilder = new Headers.Builder();
         // The server receives the raw file name, without the extension fix applied on success.
-        headerBuilder.g("Content-Disposition", "form-data; name=file; filename=" + file.getName());
-        y_2.b_2 part = y_2.b_2.b(headerBuilder.h(), audioProgressRequestBody);
+        headerBuilder.add("Content-Disposition", "form-data; name=file; filename=" + file.getName());
+        MultipartBody.Part part = MultipartBody.Part.create(headerBuilder.build(), audioProgressRequestBody);
         audioObservable = FileApi.getInstance().getService().uploadAudioFile(HttpUtils.getToken(), suffix, 5, part);
         BaseObserver<AudioResponseBean> observer = new BaseObserver<AudioResponseBean>() {
             @Override
@@ -293,12 +293,12 @@ public class UploadProductPresenter extends BasePresenter<UploadProductContract.
         if (listener != null) {
             listener.onStart();
         }
-        x_2 mediaType = x_2.d("application/octet-stream");
-        c0_2.create(mediaType, file);
+        MediaType mediaType = MediaType.parse("application/octet-stream");
+        RequestBody.create(mediaType, file);
         ProgressRequestBody uploadRequestBody = new ProgressRequestBody(file, "application/octet-stream", listener);
-        u.a_2 headerBuilder = new u.a_2();
-        headerBuilder.g("Content-Disposition", "form-data; name=file; filename=" + file.getName());
-        y_2.b_2 part = y_2.b_2.b(headerBuilder.h(), uploadRequestBody);
+        Headers.Builder headerBuilder = new Headers.Builder();
+        headerBuilder.add("Content-Disposition", "form-data; name=file; filename=" + file.getName());
+        MultipartBody.Part part = MultipartBody.Part.create(headerBuilder.build(), uploadRequestBody);
         FileApi.getInstance().getService().uploadLrc(HttpUtils.getToken(), null, 1, part).compose(RxHelper.applyObservableSchedulers())
                 .subscribe(new BaseObserver<LrcUploadResponseBean>() {
                     @Override
