@@ -30,7 +30,7 @@ public class VersionUtil {
         // The server decides whether an upgrade exists from the version name sent here.
         params.put("version", AppUtils.getVersionName());
         final WeakReference<Context> mContextRef = new WeakReference(context);
-        CommonApi.service().checkUpgrade(params).compose(RxHelper.<VersionBean>applyObservableSchedulers())
+        CommonApi.service().checkUpgrade(params).compose(RxHelper.applyObservableSchedulers())
                 .subscribe(new BaseObserver<VersionBean>() {
                     @Override
                     public void onSuccess(VersionBean bean) {

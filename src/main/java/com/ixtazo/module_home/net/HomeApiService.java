@@ -46,7 +46,7 @@ public interface HomeApiService {
     Observable<ApiResponse<List<BannerBean>>> getBanners();
 
     @GET("memberHome/works")
-    Observable<ApiResponse<PageBean<ProductItemBean>>> getListeningData(@QueryMap HashMap<String, Object> requestMap);
+    Observable<ApiResponse<PageBean<ProductItemBean>>> getListeningData(@QueryMap Map<String, Object> requestMap);
 
     /**
      * Same path as getHotMusician. This variant sends the token and no category.
@@ -68,7 +68,7 @@ public interface HomeApiService {
 
     //音乐搜索
     @GET("works/searchFullName")
-    Observable<ApiResponse<List<SearchBean>>> searchContent(@QueryMap HashMap<String, Object> queryParam);
+    Observable<ApiResponse<List<SearchBean>>> searchContent(@QueryMap Map<String, Object> queryParam);
 
     /**
      * The body is sent as prepared by the caller. This interface adds nothing to it.
@@ -117,10 +117,10 @@ public interface HomeApiService {
     Observable<ApiResponse<Map>> enterpriseApply(@Header("Authorization") String token, @Body RequestBody body);
 
     @GET("fans/musician/user/list")
-    Observable<ApiResponse<PageBean<FansBean>>> getFansList(@Header("Authorization") String token, @QueryMap HashMap<String, Object> body);
+    Observable<ApiResponse<PageBean<FansBean>>> getFansList(@Header("Authorization") String token, @QueryMap Map<String, Object> body);
 
     @GET("fans/musician/list")
-    Observable<ApiResponse<PageBean<FansBean>>> getSelfFansList(@Header("Authorization") String token, @QueryMap HashMap<String, Object> body);
+    Observable<ApiResponse<PageBean<FansBean>>> getSelfFansList(@Header("Authorization") String token, @QueryMap Map<String, Object> body);
     @GET("musician/removeSettle")
     Observable<ApiResponse<Map>> removeSettle(@Header("Authorization") String token, @Query("settleType") int settleType);
 
@@ -131,10 +131,10 @@ public interface HomeApiService {
      * The parameters travel in the URL, not the body, even though this is a POST.
      */
     @POST("fans/follow")
-    Observable<ApiResponse<Map>> attentionMusician(@Header("Authorization") String token, @QueryMap HashMap<String, Object> queryParam);
+    Observable<ApiResponse<Map>> attentionMusician(@Header("Authorization") String token, @QueryMap Map<String, Object> queryParam);
 
     @POST("fans/cancelFollow")
-    Observable<ApiResponse<Map>> cancelAttentionMusician(@Header("Authorization") String token, @QueryMap HashMap<String, Object> queryParam);
+    Observable<ApiResponse<Map>> cancelAttentionMusician(@Header("Authorization") String token, @QueryMap Map<String, Object> queryParam);
 
     /**
      * The id list is the request body, not a query, so it can carry many ids in one call.

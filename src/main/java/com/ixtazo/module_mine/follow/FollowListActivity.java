@@ -75,7 +75,7 @@ public class FollowListActivity extends BaseActivity<ActivityFollowListBinding> 
     }
 
     private void attention(FollowItemBean item, int position) {
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("accountId", item.getAccountId());
         MineApi.service().attentionMusician(HttpUtils.getToken(), map).compose(RxHelper.applyObservableSchedulers()).subscribe(new BaseObserver<Map>() {
             @Override
@@ -154,7 +154,7 @@ public class FollowListActivity extends BaseActivity<ActivityFollowListBinding> 
         if (EmptyUtils.isEmpty(list)) {
             binding.loadinglayout.showLoading();
         }
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("pageNo", currentPage);
         map.put("pageSize", pageSize);
         MineApi.service().getFollowList(HttpUtils.getToken(), map).compose(RxHelper.applyObservableSchedulers()).subscribe(new BaseObserver<PageBean<FollowItemBean>>() {
@@ -238,7 +238,7 @@ public class FollowListActivity extends BaseActivity<ActivityFollowListBinding> 
         // The request is sent only after the user confirms in the dialog.
         dialog.setOnClickListener(yes -> {
             if (yes) {
-                Map<String, Object> map = new HashMap<>();
+                HashMap<String, Object> map = new HashMap<>();
                 map.put("accountId", item.getAccountId());
                 MineApi.service().cancelAttentionMusician(HttpUtils.getToken(), map)
                         .compose(RxHelper.applyObservableSchedulers())

@@ -109,4 +109,9 @@ public class NewTelVerifyActivity extends BaseActivity<ActivityNewTelVerifyBindi
             countDownTimer.cancel();
         }
     }
+
+    @Override
+    public boolean isNeedInjectData() {
+        return true;
+    }
 }

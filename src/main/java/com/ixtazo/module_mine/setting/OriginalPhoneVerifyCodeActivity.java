@@ -101,4 +101,9 @@ public class OriginalPhoneVerifyCodeActivity extends BaseActivity<ActivityOrigin
         getVerifyCode();
         initListener();
     }
+
+    @Override
+    public boolean isNeedInjectData() {
+        return true;
+    }
 }

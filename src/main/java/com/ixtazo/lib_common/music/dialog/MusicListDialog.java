@@ -101,7 +101,7 @@ public class MusicListDialog extends BottomSheetDialog {
         }
     }
     private void setMode() {
-        RepeatMode repeatMode = MyPlayerManager.getInstance().getRepeatMode();
+        RepeatMode repeatMode = (RepeatMode) MyPlayerManager.getInstance().getRepeatMode();
         // Any mode other than single cycle or random is shown as repeat-all.
         if (repeatMode == RepeatMode.SINGLE_CYCLE) {
             binding.ivMode.setImageResource(com.ixtazo.lib_common.R.mipmap.common_icon_list_singlerecylce);

@@ -1,0 +1,136 @@
+package com.ixtazo.testing;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.ixtazo.lib_base.util.SpUtils;
+import com.ixtazo.lib_net.url.ConstantUrl;
+import com.ixtazo.stubserver.StubServer;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+/**
+ * A fresh, seeded stand-in server (stubs/server) for one test, with the app pointed at it.
+ * As a rule: {@code @Rule public TestServer server = new TestServer();} (started before each test,
+ * stopped after it); or {@code TestServer.start()} ... {@code stop()}.
+ */
+public class TestServer extends ExternalResource {
+
+    /** The services that cache a Retrofit service built from ConstantUrl.BASE_URL. */
+    private static final String[] APIS = {
+            "com.ixtazo.lib_common.api.CommonApi",
+            "com.ixtazo.module_home.net.HomeAPi",
+            "com.ixtazo.module_mine.net.MineApi",
+            "com.ixtazo.module_transaction.net.TradeApi",
+            "com.ixtazo.module_community.net.CommunityApi"};
+
+    private StubServer server;
+
+    /** Starts a fresh seeded server on a free port and points the app at it. */
+    public static TestServer start() {
+        TestServer t = new TestServer();
+        t.before();
+        return t;
+    }
+
+    @Override
+    protected void before() {
+        server = new StubServer();
+        try {
+            server.start(0);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        SpUtils.initSharedPreferences(RuntimeEnvironment.getApplication());
+        pointAppAt(server.baseUrl());
+    }
+
+    @Override
+    protected void after() {
+        stop();
+    }
+
+    public void stop() {
+        if (server != null) {
+            server.stop();
+            server = null;
+        }
+    }
+
+    /**
+     * Sets ConstantUrl's base URLs (and the fields computed from them) to the address and rebuilds
+     * the services the *Api classes cache, as the app's environment switch does.
+     */
+    public static void pointAppAt(String baseUrl) {
+        ConstantUrl.BASE_URL = baseUrl;
+        ConstantUrl.BASE_H5URL = baseUrl;
+        ConstantUrl.SHARE_URL = ConstantUrl.BASE_H5URL + "#/newShare";
+        ConstantUrl.SERVICE_AGREEMENT = ConstantUrl.BASE_H5URL + "#/protocol";
+        ConstantUrl.PRIVACY_POLICY = ConstantUrl.BASE_H5URL + "#/protocol?tab=1";
+        for (String name : APIS) {
+            try {
+                Class.forName(name).getMethod("createNewApi").invoke(null);
+            } catch (ClassNotFoundException e) {
+                // not in the build yet
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The server itself, for test-only state changes and reads. */
+    public StubServer server() {
+        return server;
+    }
+
+    public String baseUrl() {
+        return server.baseUrl();
+    }
+
+    /** The SMS code the server last made for the phone (it logs codes instead of sending them). */
+    public String smsCode(String phone) {
+        return server.lastSmsCode(phone);
+    }
+
+    /** Marks an order paid, as the payment page would. */
+    public void markOrderPaid(int orderId) {
+        server.markOrderPaid(orderId);
+    }
+
+    /** Places an unpaid order of the account for the work; returns its id. */
+    public int placeOrder(int accountId, int workId) {
+        return server.placeOrder(accountId, workId);
+    }
+
+    /** Signs the account in as the app does after a sign-in: its new token is stored as "token". */
+    public String signIn(int accountId) {
+        String token = server.issueToken(accountId);
+        SpUtils.setString("token", token);
+        return token;
+    }
+
+    /** Runs the main looper, with short sleeps, until the condition holds; fails after about 10 s. */
+    public static void await(BooleanSupplier condition) {
+        // Counted, not timed: Robolectric may stand its own clock in for System.nanoTime.
+        for (int i = 0; ; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (i >= 1000) {
+                fail("condition not met within 10 s");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
