@@ -10,12 +10,12 @@ import com.hwangjr.rxbus.RxBus;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.hwangjr.rxbus.thread.EventThread;
+import com.ixtazo.lib_common.api.CommonApi;
+import com.ixtazo.lib_common.bean.UserInfoBean;
 import com.ixtazo.lib_net.helper.RxHelper;
-import com.ixtazo.lib_net.request.ApiServer;
+import com.ixtazo.lib_net.model.ApiResponse;
 import com.ixtazo.lib_net.subscriber.BaseObserver;
 import com.ixtazo.lib_net.utils.HttpUtils;
-import com.ixtazo.module_login.net.ApiService;
-import com.ixtazo.stubserver.J;
 import com.ixtazo.testing.TestServer;
 
 import org.junit.Rule;
@@ -25,13 +25,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import io.reactivex.Observable;
 
 /**
- * ApiServer's services and BaseObserver against the stand-in server, through module_login's service.
+ * ApiServer's services, RequestInterceptor and BaseObserver against the stand-in server, through
+ * lib_common's service as the app calls it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -43,11 +43,7 @@ public class ApiServerTest {
     private final AtomicReference<Object> success = new AtomicReference<>();
     private final AtomicReference<String> failure = new AtomicReference<>();
 
-    private ApiService service() {
-        return ApiServer.getInstance().createApiService(ApiService.class);
-    }
-
-    private <T> void call(Observable<com.ixtazo.lib_net.model.ApiResponse<T>> observable) {
+    private <T> void call(Observable<ApiResponse<T>> observable) {
         observable.compose(RxHelper.applyObservableSchedulers()).subscribe(new BaseObserver<T>() {
             @Override
             public void onSuccess(T t) {
@@ -62,39 +58,36 @@ public class ApiServerTest {
         await(() -> success.get() != null || failure.get() != null);
     }
 
-    private static Map<String, Object> login(String phone, String password) {
-        HashMap<String, Object> map = new HashMap<>();
-        map.put("phone", phone);
-        map.put("password", password);
-        return map;
-    }
-
     @Test
     public void theDataOfASuccessReachesOnSuccess() {
-        call(service().login(HttpUtils.getRequestBody(login("13800000002", "123456"))));
+        server.signIn(2);
+
+        call(CommonApi.service().queryUserInfo(HttpUtils.getToken()));
 
         assertNull(failure.get());
-        assertEquals(2, J.i(server.server().userByToken((String) success.get()), "accountId"));
-    }
-
-    @Test
-    public void theMessageOfAFailureReachesOnFailed() {
-        call(service().login(HttpUtils.getRequestBody(login("13800000002", "wrong"))));
-
-        assertNull(success.get());
-        assertEquals("账号或密码错误", failure.get());
+        assertEquals("林夏", ((UserInfoBean) success.get()).getAccountName());
     }
 
     @Test
     public void aCallWithoutATokenSendsTheStoredOne() {
         server.signIn(1);
-        HashMap<String, Object> map = new HashMap<>();
-        map.put("accountName", "新名字");
 
-        call(service().changeUserInfo(null, HttpUtils.getRequestBody(map)));
+        call(CommonApi.service().queryUserInfo(null));
 
         assertNull(failure.get());
-        assertEquals("新名字", J.s(server.server().userById(1), "accountName"));
+        assertEquals("小鱼", ((UserInfoBean) success.get()).getAccountName());
+    }
+
+    @Test
+    public void theMessageOfAFailureReachesOnFailed() {
+        server.signIn(2);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("accountId", 2);
+
+        call(CommonApi.service().attentionMusician(HttpUtils.getToken(), params));
+
+        assertNull(success.get());
+        assertEquals("不能关注自己", failure.get());
     }
 
     @Test
@@ -108,7 +101,7 @@ public class ApiServerTest {
         };
         RxBus.get().register(listener);
         try {
-            call(service().changeUserInfo(HttpUtils.getToken("not-a-token"), HttpUtils.getRequestBody(new HashMap<>())));
+            call(CommonApi.service().queryUserInfo(HttpUtils.getToken("not-a-token")));
             await(() -> posted.get() != null);
         } finally {
             RxBus.get().unregister(listener);

@@ -7,9 +7,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.ixtazo.lib_common.api.FileApi;
 import com.ixtazo.lib_net.body.ProgressRequestBody;
 import com.ixtazo.lib_net.download.DownloadManager;
-import com.ixtazo.stubserver.J;
+import com.ixtazo.lib_net.helper.RxHelper;
+import com.ixtazo.lib_net.subscriber.BaseObserver;
+import com.ixtazo.lib_net.utils.HttpUtils;
 import com.ixtazo.testing.TestServer;
 
 import org.junit.Rule;
@@ -27,9 +30,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.MultipartBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 /**
  * Upload progress of ProgressRequestBody and DownloadManager, against the stand-in server.
@@ -69,19 +69,27 @@ public class FileTransferTest {
             public void onStart() {
             }
         });
-        MultipartBody multipart = new MultipartBody.Builder().setType(MultipartBody.FORM)
-                .addFormDataPart("file", file.getName(), body).build();
-        Request request = new Request.Builder().url(server.baseUrl() + "portal/common/upload?type=1")
-                .header("Authorization", "Bearer " + server.server().issueToken(2)).post(multipart).build();
+        server.signIn(2);
+        MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), body);
+        AtomicReference<String> url = new AtomicReference<>();
+        FileApi.getInstance().getService().uploadFile(HttpUtils.getToken(), 1, part)
+                .compose(RxHelper.applyObservableSchedulers())
+                .subscribe(new BaseObserver<String>() {
+                    @Override
+                    public void onSuccess(String s) {
+                        url.set(s);
+                    }
 
-        String url;
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            url = J.s(J.parse(response.body().string()).getAsJsonObject(), "data");
-        }
+                    @Override
+                    public void onFailed(String msg) {
+                        url.set(msg);
+                    }
+                });
+        await(() -> url.get() != null);
         await(() -> !progress.isEmpty() && progress.get(progress.size() - 1) == 100);
 
         assertTrue(progress.size() > 1);
-        assertArrayEquals(data, server.server().file(url));
+        assertArrayEquals(data, server.server().file(url.get()));
     }
 
     @Test

@@ -1,15 +1,24 @@
 // Stand-in for Umeng number verification (not served by any registry): the look of the auth page. No
-// page is drawn here, so the builder accepts every option and keeps none.
+// page is drawn here, so the builder accepts every option and keeps only the privacy box's initial
+// state (setPrivacyState; unticked unless set), which UMVerifyHelper.setAuthUIConfig applies.
 package com.umeng.umverify.view;
 
 import android.graphics.drawable.Drawable;
 
 public class UMAuthUIConfig {
 
-    private UMAuthUIConfig() {
+    private final boolean privacyState;
+
+    private UMAuthUIConfig(boolean privacyState) {
+        this.privacyState = privacyState;
+    }
+
+    public boolean isPrivacyState() {
+        return privacyState;
     }
 
     public static class Builder {
+        private boolean privacyState;
 
         public Builder setAppPrivacyColor(int color, int privacyColor) {
             return this;
@@ -132,6 +141,7 @@ public class UMAuthUIConfig {
         }
 
         public Builder setPrivacyState(boolean checked) {
+            privacyState = checked;
             return this;
         }
 
@@ -196,7 +206,7 @@ public class UMAuthUIConfig {
         }
 
         public UMAuthUIConfig create() {
-            return new UMAuthUIConfig();
+            return new UMAuthUIConfig(privacyState);
         }
     }
 }

@@ -186,7 +186,8 @@ public class CommonRoutes implements Routes {
             return J.obj("lyricUrl", new String(part.data, StandardCharsets.UTF_8), "nlyricUrl", url);
         });
 
-        // The string the Alipay SDK's AuthTask.authV2 takes (its stand-in answers an auth_code).
+        // The auth string the served Alipay SDK's AuthTask.authV2 takes. That SDK then asks Alipay's own
+        // gateway, which no test reaches, so it answers resultStatus 4000 there and no auth_code comes.
         r.get("alipay/authrizationUrl", req -> "apiname=com.alipay.account.auth&app_id=YOUR_ALIPAY_APPID"
                 + "&app_name=mc&auth_type=AUTHACCOUNT&biz_type=openservice&method=alipay.open.auth.sdk.code.get"
                 + "&pid=0&product_id=APP_FAST_LOGIN&scope=kuaijie&target_id=stub&sign_type=RSA2&sign=stub");

@@ -56,6 +56,9 @@ public class CommunityRoutes implements Routes {
             JsonObject topic = v.getAsJsonArray("topic").size() > 0 ? v.getAsJsonArray("topic").get(0).getAsJsonObject() : null;
             v.add("topic", topic);
             v.add("topics", J.tree(topicsOf(s, d)));
+            // The detail page lists every comment, not just the first ones the feed carries.
+            List<JsonObject> comments = comments(s, J.i(d, "id"), req.user());
+            v.add("workComment", Page.of(comments, 1, Math.max(1, comments.size())));
             return v;
         });
 
@@ -290,6 +293,8 @@ public class CommunityRoutes implements Routes {
     /** A dynamic's comment (the community's CommentItemBean) with its replies. */
     static JsonObject comment(StubServer s, JsonObject c, JsonObject viewer) {
         JsonObject v = Views.comment(s, c, viewer);
+        // Comments pass review when written: the time shown is auditTime.
+        v.addProperty("auditTime", J.s(c, "createTime"));
         v.addProperty("commentAccountId", J.i(c, "userId"));
         v.add("commentAccountVO", account(s, J.i(c, "userId"), viewer));
         JsonArray replies = new JsonArray();
@@ -302,6 +307,8 @@ public class CommunityRoutes implements Routes {
     /** ReplyItemBean: a reply with its author and the author it answers. */
     static JsonObject reply(StubServer s, JsonObject c, JsonObject viewer) {
         JsonObject v = Views.comment(s, c, viewer);
+        // The reply lists show updateTime as the reply's time.
+        v.addProperty("updateTime", J.s(c, "createTime"));
         v.addProperty("userId", String.valueOf(J.i(c, "userId")));
         v.addProperty("commentAccountId", J.i(c, "userId"));
         v.add("commentAccountVO", account(s, J.i(c, "userId"), viewer));

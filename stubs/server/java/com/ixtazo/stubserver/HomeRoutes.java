@@ -16,12 +16,18 @@ import java.util.function.Predicate;
  * collects, musicians and their fans, charts, events, notifications, the musician applications.
  *
  * Tables: works (type 1 成品, 2 Demo, 4 旋律, 5 歌词; categoryId 6 版权 / 7 版税 market; status 2 in
- * review, 3 passed, 4 refused, 9 on sale, 10 off sale; deleted true once deleted), banners, charts (rankId, rankName, workIds), activities (ActiveItemBean), messages
+ * review, 3 passed, 4 refused, 9 on sale, 10 off sale; deleted true once deleted), banners, charts
+ * (rankId, rankName, rankUpdateTime; the rows follow from rankId), activities (ActiveItemBean, type
+ * 12 the events list), messages
  * (accountId, classify 0 system / 1 trade, readStatus), settles (one application per account:
- * EnterApplyDetailBean fields, settleType 1 personal / 2 company, status 0 pending / 1 passed / 2
- * refused), and those of {@link Views}.
+ * EnterApplyDetailBean fields, settleType 2 personal / 3 company, status 6 saved / 1 in review / 2
+ * passed / 3 refused, as PersonalEnterActivity and EntrepriseEnterActivity read them), and those of
+ * {@link Views}.
  */
 public class HomeRoutes implements Routes {
+
+    /** The application kinds (settleType) as the app's two flows name them. */
+    static final int SETTLE_PERSONAL = 2, SETTLE_COMPANY = 3;
 
     /** Work status: on sale (上架). */
     static final int ON_SALE = 9;
@@ -40,12 +46,13 @@ public class HomeRoutes implements Routes {
             return list;
         });
 
-        // The home page: one ProductBean per section; with workCategoryType only the musicians section.
+        // The home page: one ProductBean per section; with workCategoryType only the musicians, as
+        // the section of that id (MusicianActivity asks for 13, 热门音乐人, and looks it up by that id).
         r.get("memberHome/home", req -> {
             JsonObject viewer = req.user();
             JsonArray out = new JsonArray();
             if (req.has("workCategoryType")) {
-                out.add(section(SECTION_MUSICIAN, musicianItems(s, viewer)));
+                out.add(section(req.intParam("workCategoryType", SECTION_MUSICIAN), musicianItems(s, viewer)));
                 return out;
             }
             int[] sections = {SECTION_NEWEST, SECTION_LISTENING, SECTION_MUSICIAN, SECTION_LYRIC, SECTION_MELODY,
@@ -83,7 +90,7 @@ public class HomeRoutes implements Routes {
                 out.add(J.obj("musicianDTO", Views.musician(s, m, viewer)));
             }
             List<JsonObject> found = works(s, w -> contains(J.s(w, "name"), key) || contains(J.s(w, "creatorName"), key), 0, true);
-            out.add(J.obj("commonFulltextDTOPage", Page.of(views(s, found, viewer), req)));
+            if (!found.isEmpty()) out.add(J.obj("commonFulltextDTOPage", Page.of(views(s, found, viewer), req)));
             return out;
         });
 
@@ -119,13 +126,19 @@ public class HomeRoutes implements Routes {
             return list.subList(0, Math.min(limit, list.size()));
         });
 
-        // A musician's page; the app sends the account id as musicianId.
+        // A user's page (MusicianDetailBean); the app sends the account id as musicianId. An account
+        // that is no musician (accountType 1) is answered from its user row, with its fans.
         r.get("account/musicians", req -> {
             int id = req.intParam("musicianId", 0);
+            JsonObject viewer = req.user();
             JsonObject m = Views.musicianOf(s, id);
-            if (m == null) m = Views.musicianById(s, id);
-            if (m == null) throw ApiException.fail("音乐人不存在");
-            return Views.musician(s, m, req.user());
+            if (m != null) return Views.musician(s, m, viewer);
+            JsonObject user = s.userById(id);
+            if (user == null) throw ApiException.fail("用户不存在");
+            return J.obj("accountId", id, "accountName", J.s(user, "accountName"), "accountType", J.i(user, "accountType"),
+                    "avatar", J.s(user, "avatar"), "stageName", J.s(user, "accountName"),
+                    "briefIntroduction", J.s(user, "introduction"), "fans", Views.fans(s, id),
+                    "followed", Views.follows(s, viewer, id) ? 1 : 0, "worksCount", 0);
         });
 
         // A musician's works on sale (all of them, any state, for the musician himself).
@@ -182,11 +195,10 @@ public class HomeRoutes implements Routes {
             return out;
         });
 
-        // One chart (rinkingType = rankId; an unknown id gives the first chart).
+        // One chart (rinkingType = rankId; an unknown id gives an empty list).
         r.get("works/recommend-rinking/ranking-detail", req -> {
             int rankId = req.intParam("rinkingType", req.intParam("rankId", 0));
             JsonObject chart = s.store().find("charts", c -> J.i(c, "rankId") == rankId);
-            if (chart == null && !s.store().all("charts").isEmpty()) chart = s.store().all("charts").get(0);
             return Page.of(chart == null ? new ArrayList<JsonObject>() : rankItems(s, chart), req);
         });
 
@@ -246,20 +258,39 @@ public class HomeRoutes implements Routes {
 
         // ---------------------------------------------------------------- musician applications
 
-        // Personal application: the fields of EnterApplyDetailBean; status 0 until reviewed.
-        r.post("musician/applySettle", req -> applySettle(s, req, 1));
-        r.post("company/applySettle", req -> applySettle(s, req, 2));
+        // The application (EnterApplyDetailBean) as the app's flows read it: settleType 2 个人 / 3
+        // 企业·工作室; status 6 saved but not yet submitted (个人: awaiting the real-name step), 1 in
+        // review, 2 passed, 3 refused (refuseRemark). operateType 1 submits for review, 0 only saves.
+        r.post("musician/applySettle", req -> applySettle(s, req, SETTLE_PERSONAL));
+        r.post("company/applySettle", req -> applySettle(s, req, SETTLE_COMPANY));
 
+        // The signed-in account's application; a musician with none has a passed one of its account
+        // type; anyone else none (null).
         r.get("musician/settle", req -> {
             JsonObject user = req.requireUser();
-            return s.store().find("settles", a -> J.i(a, "accountId") == J.i(user, "accountId"));
+            int me = J.i(user, "accountId");
+            JsonObject a = s.store().find("settles", x -> J.i(x, "accountId") == me);
+            if (a == null) {
+                JsonObject m = Views.musicianOf(s, me);
+                if (m == null) return null;
+                a = J.copy(m);
+                a.addProperty("settleType", J.i(user, "accountType"));
+                a.addProperty("status", 2);
+            } else {
+                a = J.copy(a);
+            }
+            a.addProperty("authenticationStatus", J.i(user, "authenticationStatus"));
+            return a;
         });
 
+        // Drops the signed-in account's application of that settleType (to start one of the other kind).
         r.get("musician/removeSettle", req -> {
             JsonObject user = req.requireUser();
             int me = J.i(user, "accountId");
-            s.store().removeIf("settles", a -> J.i(a, "accountId") == me);
-            user.addProperty("memberSettleStatus", 0);
+            int settleType = req.intParam("settleType", 0);
+            if (s.store().removeIf("settles", a -> J.i(a, "accountId") == me && J.i(a, "settleType") == settleType) > 0) {
+                user.addProperty("memberSettleStatus", 0);
+            }
             return new JsonObject();
         });
 
@@ -282,19 +313,23 @@ public class HomeRoutes implements Routes {
         JsonObject user = req.requireUser();
         int me = J.i(user, "accountId");
         JsonObject a = s.store().find("settles", x -> J.i(x, "accountId") == me);
+        if (a != null && J.i(a, "settleType") != settleType && J.i(a, "status") == 1) {
+            throw ApiException.fail(J.i(a, "settleType") == SETTLE_COMPANY ? "您的企业/工作室入驻信息正在审核中"
+                    : "您的个人入驻信息正在审核中");
+        }
         if (a == null) {
             a = s.store().insert("settles", J.obj("accountId", me, "createTime", StubServer.now()));
         }
-        J.merge(a, req.body(), "id", "accountId", "status");
+        J.merge(a, req.body(), "id", "accountId", "status", "operateType", "refuseRemark");
+        a.remove("refuseRemark");
         a.addProperty("settleType", settleType);
-        a.addProperty("status", 0);
+        a.addProperty("status", req.intParam("operateType", 0) == 1 ? 1 : 6);
         a.addProperty("accountName", J.s(user, "accountName"));
-        a.addProperty("avatar", J.s(user, "avatar"));
+        if (!J.has(a, "avatar")) a.addProperty("avatar", J.s(user, "avatar"));
         a.addProperty("phone", J.s(user, "phone"));
-        a.addProperty("authenticationStatus", J.i(user, "authenticationStatus"));
         a.addProperty("updateTime", StubServer.now());
         user.addProperty("memberSettleStatus", 1);
-        return J.obj("id", J.i(a, "id"));
+        return J.obj("id", J.i(a, "id"), "status", J.i(a, "status"));
     }
 
     private static Object workLike(StubServer s, Req req, boolean like) {
@@ -367,11 +402,24 @@ public class HomeRoutes implements Routes {
         return out;
     }
 
+    /**
+     * A chart's rows (RankItemBean), by the rankIds the app's chart screens know: 17 音乐人榜 the
+     * musicians with the most fans; 16 新歌榜 the newest playable works; any other (14 热歌榜) the
+     * most played ones.
+     */
     private static List<JsonObject> rankItems(StubServer s, JsonObject chart) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonElement e : chart.getAsJsonArray("workIds")) {
-            JsonObject w = s.store().get("works", e.getAsInt());
-            if (w == null || J.i(w, "status") != ON_SALE) continue;
+        int rankId = J.i(chart, "rankId");
+        if (rankId == 17) {
+            List<JsonObject> musicians = musicianItems(s, null);
+            musicians.sort(Comparator.comparing((JsonObject m) -> J.i(m, "fans")).reversed());
+            for (JsonObject m : musicians) {
+                out.add(J.obj("creatorId", J.i(m, "accountId"), "creatorName", J.s(m, "stageName"),
+                        "creatorStageName", J.s(m, "stageName"), "creatorAvatar", J.s(m, "avatar")));
+            }
+            return out;
+        }
+        for (JsonObject w : works(s, w -> J.has(w, "musicUrl"), rankId == 16 ? 0 : 2, true)) {
             JsonObject creator = s.userById(J.i(w, "creatorId"));
             out.add(J.obj("worksId", J.i(w, "id"), "workName", J.s(w, "name"), "coverUrl", J.s(w, "coverUrl"),
                     "musicUrl", J.s(w, "musicUrl"), "creatorId", J.i(w, "creatorId"), "creatorName", J.s(w, "creatorName"),

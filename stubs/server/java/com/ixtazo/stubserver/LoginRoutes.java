@@ -9,7 +9,8 @@ import com.google.gson.JsonObject;
  *
  * Sign-in answers a new token as a String; the app stores it and sends "Bearer <token>".
  * An account first signed in by SMS code (or one-key, or bound from a platform) is new and
- * incomplete: account/completeStatus answers "0" until member/briefIntroduction gives it a name.
+ * incomplete: account/completeStatus answers "0" until member/briefIntroduction has given it a gender
+ * and a birthday (what the app's UserInfoManager.isUserInfoComplete asks, and CompleteInfo requires).
  *
  * Tables: users, socialAccounts (loginType, uid, accountId), advertise (AdvertiseBean).
  */
@@ -102,11 +103,11 @@ public class LoginRoutes implements Routes {
             return new JsonObject();
         });
 
-        // 提交个人信息: keeps the profile fields the app sends; a name completes the profile.
+        // 提交个人信息: keeps the profile fields the app sends; a gender and a birthday complete the profile.
         r.post("member/briefIntroduction", req -> {
             JsonObject user = req.requireUser();
             J.merge(user, req.body(), PROTECTED);
-            if (J.has(user, "accountName") && !J.s(user, "accountName").trim().isEmpty()) {
+            if (J.i(user, "gender") != 0 && J.has(user, "birthday") && !J.s(user, "birthday").trim().isEmpty()) {
                 user.addProperty("completeStatus", "1");
             }
             return "修改成功";

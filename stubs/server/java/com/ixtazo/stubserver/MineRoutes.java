@@ -1,7 +1,6 @@
 package com.ixtazo.stubserver;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -22,7 +21,8 @@ import java.util.Map;
  * (TradeRoutes).
  *
  * Tables: albums (AlbumInfoBean fields; works point at one by albumId), bills (accountId, amount,
- * type 1 income / 2 expense, desc, tradeDate), redPackets (RedPacketItemBean fields + accountId),
+ * accountDetailType: the wallet's codes 0 消费, 1 退款, 2 充值, 3 提现, 5 分红, 6 现金红包, 9 售出收入;
+ * 0 and 3 are expenses, the rest income; desc, tradeDate), redPackets (RedPacketItemBean fields + accountId),
  * pubs (distribution requests: PublisItemBean fields, status 2 in review), and works / orders /
  * users / musicians as the other route files describe them. New and edited works wait in review
  * (status 2).
@@ -30,6 +30,9 @@ import java.util.Map;
 public class MineRoutes implements Routes {
 
     static final int IN_REVIEW = 2, OFF_SALE = 10;
+
+    /** The login password rule the app states: 8-20 printable characters of at least two kinds. */
+    static final String PASSWORD = "^(?![0-9]+$)(?![a-zA-Z]+$)(?![^0-9a-zA-Z]+$)[\\x21-\\x7e]{8,20}$";
 
     @Override
     public void register(StubServer s) {
@@ -78,12 +81,20 @@ public class MineRoutes implements Routes {
 
         // ---------------------------------------------------------------- profile and account
 
+        // 提交审核: the musician's own fields, and the member fields under memberUpdateParam; the
+        // details then wait in review (personalStatus 0), when the app shows them read-only.
         r.post("musician/modifyDetail", req -> {
             JsonObject user = req.requireUser();
             JsonObject m = Views.musicianOf(s, J.i(user, "accountId"));
             if (m == null) throw ApiException.fail("您还不是音乐人");
-            J.merge(m, req.body(), "id", "musicianId", "accountId", "fans", "followed", "worksCount");
-            return "修改成功";
+            JsonObject body = req.body();
+            if (!J.has(body, "stageName") || J.s(body, "stageName").trim().isEmpty()) throw ApiException.fail("请输入艺名");
+            J.merge(m, body, "id", "musicianId", "accountId", "fans", "followed", "worksCount", "memberUpdateParam", "personalStatus");
+            if (body.has("memberUpdateParam") && body.get("memberUpdateParam").isJsonObject()) {
+                J.merge(user, body.getAsJsonObject("memberUpdateParam"), LoginRoutes.PROTECTED);
+            }
+            m.addProperty("personalStatus", 0);
+            return "提交成功";
         });
 
         // Links a platform account (type wechat / vb / alipay; openId, or the Alipay credential).
@@ -127,22 +138,33 @@ public class MineRoutes implements Routes {
             return "注销成功";
         });
 
-        // 登录密码: password, and oldPassword when one is set.
+        // 登录密码: password (8-20 characters of two kinds), and oldPassword when one is set.
         r.post("account/retLoginPwd", req -> {
             JsonObject user = req.requireUser();
             String password = req.required("password");
-            String old = req.param("oldPassword");
-            if (old != null && J.has(user, "password") && !old.equals(J.s(user, "password"))) throw ApiException.fail("原密码错误");
+            if (!password.matches(PASSWORD)) throw ApiException.fail("密码需8-20位数字、字母或符号2种组合");
+            if (J.has(user, "password") && !J.s(user, "password").isEmpty()) {
+                String old = req.param("oldPassword");
+                if (old == null || old.isEmpty()) throw ApiException.fail("请输入原密码");
+                if (!old.equals(J.s(user, "password"))) throw ApiException.fail("原密码错误");
+            }
             user.addProperty("password", password);
             return new JsonObject();
         });
 
-        // 交易密码: phone, verifyCode, password.
+        // 交易密码: password (6 digits); the first one is set as it comes, a set one is changed only
+        // with the SMS code of the account's phone (phone, verifyCode).
         r.post("account/retPayPwd", req -> {
             JsonObject user = req.requireUser();
-            String phone = req.param("phone", J.s(user, "phone"));
-            if (!s.checkSmsCode(phone, req.param("verifyCode"))) throw ApiException.fail("验证码错误");
-            user.addProperty("payPassword", req.required("password"));
+            String password = req.required("password");
+            if (!password.matches("\\d{6}")) throw ApiException.fail("交易密码须为6位数字");
+            boolean isSet = J.has(user, "payPassword") && !J.s(user, "payPassword").isEmpty();
+            String code = req.param("verifyCode");
+            if (isSet || code != null) {
+                String phone = req.param("phone", J.s(user, "phone"));
+                if (!J.s(user, "phone").equals(phone) || !s.checkSmsCode(phone, code)) throw ApiException.fail("验证码错误");
+            }
+            user.addProperty("payPassword", password);
             return true;
         });
 
@@ -159,7 +181,7 @@ public class MineRoutes implements Routes {
             double balance = J.d(user, "balance");
             double packet = J.d(user, "packetBalance");
             JsonArray months = new JsonArray();
-            for (Map.Entry<String, Double> e : monthTotals(s, me, 1).entrySet()) {
+            for (Map.Entry<String, Double> e : monthIncome(s, me).entrySet()) {
                 months.add(J.obj("month", e.getKey(), "amount", e.getValue()));
             }
             return J.obj("balance", balance, "showBalance", money(balance), "packetBalance", packet,
@@ -167,7 +189,9 @@ public class MineRoutes implements Routes {
                     "showTotalBalance", money(balance + packet), "monthIncome", months);
         });
 
-        // Bills of a month (dateStr "yyyy-MM", all when absent), of one type (accountDetailType 1 income, 2 expense).
+        // Bills of a month (dateStr "yyyy-MM", all when absent), of one kind (accountDetailType, all
+        // when absent). An expense's amount is negative; tradeType 1 is an expense, 2 income; showType
+        // is the kind, whose icon the app shows.
         r.post("account/balance/detail", req -> {
             JsonObject user = req.requireUser();
             int me = J.i(user, "accountId");
@@ -175,21 +199,23 @@ public class MineRoutes implements Routes {
             Integer type = req.intParam("accountDetailType");
             List<JsonObject> bills = s.store().filter("bills", b -> J.i(b, "accountId") == me
                     && (month == null || month.isEmpty() || String.valueOf(J.s(b, "tradeDate")).startsWith(month))
-                    && (type == null || type <= 0 || J.i(b, "type") == type));
+                    && (type == null || J.i(b, "accountDetailType") == type));
             bills.sort(Comparator.comparing((JsonObject b) -> J.s(b, "tradeDate")).reversed());
             double income = 0;
             double expense = 0;
             Map<String, JsonArray> byMonth = new LinkedHashMap<>();
             for (JsonObject b : bills) {
                 double amount = J.d(b, "amount");
-                if (J.i(b, "type") == 1) income += amount;
-                else expense += amount;
+                boolean isExpense = isExpense(b);
+                if (isExpense) expense += amount;
+                else income += amount;
                 String m = J.s(b, "tradeDate").substring(0, 7);
                 if (!byMonth.containsKey(m)) byMonth.put(m, new JsonArray());
                 byMonth.get(m).add(J.obj("accountDetailId", J.i(b, "id"), "accountDetailNo", "AD" + (100000 + J.i(b, "id")),
-                        "amount", amount, "showAmount", (J.i(b, "type") == 1 ? "+" : "-") + money(amount),
+                        "amount", new java.math.BigDecimal(money(isExpense ? -amount : amount)),
+                        "showAmount", (isExpense ? "-" : "+") + money(amount),
                         "desc", J.s(b, "desc"), "showTrade", J.s(b, "desc"), "tradeDate", J.s(b, "tradeDate"),
-                        "type", J.i(b, "type"), "tradeType", J.i(b, "type"), "showType", J.i(b, "type")));
+                        "type", J.i(b, "accountDetailType"), "tradeType", isExpense ? 1 : 2, "showType", J.i(b, "accountDetailType")));
             }
             JsonArray monthDetails = new JsonArray();
             for (Map.Entry<String, JsonArray> e : byMonth.entrySet()) monthDetails.add(J.obj("month", e.getKey(), "details", e.getValue()));
@@ -201,11 +227,16 @@ public class MineRoutes implements Routes {
         r.post("account/withdrawal/apply", req -> {
             JsonObject user = req.requireUser();
             if (!J.has(user, "alipayId")) throw ApiException.fail("请先绑定支付宝");
-            double amount = Double.parseDouble(req.required("amount"));
+            double amount;
+            try {
+                amount = Double.parseDouble(req.required("amount"));
+            } catch (NumberFormatException e) {
+                throw ApiException.fail("请输入正确的金额");
+            }
             if (amount <= 0) throw ApiException.fail("请输入提现金额");
             if (amount > J.d(user, "balance")) throw ApiException.fail("余额不足");
             user.addProperty("balance", J.d(user, "balance") - amount);
-            s.store().insert("bills", J.obj("accountId", J.i(user, "accountId"), "amount", amount, "type", 2,
+            s.store().insert("bills", J.obj("accountId", J.i(user, "accountId"), "amount", amount, "accountDetailType", 3,
                     "desc", "提现到支付宝", "tradeDate", StubServer.now()));
             return new JsonObject();
         });
@@ -341,14 +372,22 @@ public class MineRoutes implements Routes {
             return Page.of(HomeRoutes.views(s, myWorks(s, J.i(user, "accountId"), req.intParam("status", 0)), user), req);
         });
 
-        // My works on the market (workStatus 0 all, 1 on sale, 3 off sale), with their sales.
+        // My works on the market (workStatus 0 all, 1 on sale and not yet bought, 3 sold: bought at
+        // least once); isSales tells a sold one, for which the app shows its sold-out mark.
         r.get("works/getWorksListBySale", req -> {
             JsonObject user = req.requireUser();
             int status = req.intParam("workStatus", 0);
-            int wanted = status == 1 ? HomeRoutes.ON_SALE : status == 3 ? OFF_SALE : 0;
             List<JsonObject> list = new ArrayList<>();
-            for (JsonObject w : myWorks(s, J.i(user, "accountId"), wanted)) {
-                if (J.i(w, "status") == HomeRoutes.ON_SALE || J.i(w, "status") == OFF_SALE) list.add(Views.work(s, w, user));
+            for (JsonObject w : myWorks(s, J.i(user, "accountId"), 0)) {
+                int id = J.i(w, "id");
+                boolean sold = s.store().count("orders", o -> J.i(o, "worksId") == id
+                        && (J.i(o, "orderStatus") == 20 || J.i(o, "orderStatus") == 100)) > 0;
+                boolean onSale = J.i(w, "status") == HomeRoutes.ON_SALE;
+                if (status == 1 ? onSale && !sold : status == 3 ? sold : onSale || sold) {
+                    JsonObject v = Views.work(s, w, user);
+                    v.addProperty("isSales", sold);
+                    list.add(v);
+                }
             }
             return Page.of(list, req);
         });
@@ -571,16 +610,23 @@ public class MineRoutes implements Routes {
     private static JsonObject order(JsonObject o) {
         JsonObject v = J.copy(o);
         v.addProperty("orderId", J.i(o, "id"));
-        long now = System.currentTimeMillis();
+        long now = new java.util.Date().getTime();
         v.addProperty("currentTime", now);
         v.addProperty("refreshTime", now);
-        if (J.i(o, "orderStatus") == 10) v.addProperty("payCountDown", 15 * 60 * 1000L);
+        // Seconds left to pay (the app multiplies by 1000): 15 minutes from the time of the request.
+        if (J.i(o, "orderStatus") == 10) v.addProperty("payCountDown", 15 * 60L);
         return v;
     }
 
-    private static Map<String, Double> monthTotals(StubServer s, int accountId, int type) {
+    /** 消费 (0) and 提现 (3) take money out of the wallet; every other kind puts it in. */
+    private static boolean isExpense(JsonObject bill) {
+        int kind = J.i(bill, "accountDetailType");
+        return kind == 0 || kind == 3;
+    }
+
+    private static Map<String, Double> monthIncome(StubServer s, int accountId) {
         Map<String, Double> out = new LinkedHashMap<>();
-        List<JsonObject> bills = s.store().filter("bills", b -> J.i(b, "accountId") == accountId && J.i(b, "type") == type);
+        List<JsonObject> bills = s.store().filter("bills", b -> J.i(b, "accountId") == accountId && !isExpense(b));
         bills.sort(Comparator.comparing((JsonObject b) -> J.s(b, "tradeDate")).reversed());
         for (JsonObject b : bills) {
             String m = J.s(b, "tradeDate").substring(0, 7);

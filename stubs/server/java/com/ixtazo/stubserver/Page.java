@@ -6,7 +6,7 @@ import com.google.gson.JsonObject;
 import java.util.List;
 
 /**
- * One page of a list, in the shape of the app's PageBean: records, total, size, current, pages.
+ * One page of a list, in the shape of the app's PageBean: records, total, size, current, pages, searchCount.
  * Pages are 1-based; pages is 0 for an empty list.
  */
 public final class Page {
@@ -24,6 +24,7 @@ public final class Page {
         int from = Math.min(total, (current - 1) * size);
         int to = Math.min(total, from + size);
         JsonArray records = J.arr(all.subList(from, to));
-        return J.obj("records", records, "total", total, "size", size, "current", current, "pages", pages);
+        return J.obj("records", records, "total", total, "size", size, "current", current, "pages", pages,
+                "searchCount", true);
     }
 }

@@ -172,7 +172,8 @@ public final class Views {
         v.addProperty("attention", collected);
         v.addProperty("liked", liked(s, viewer, "work", id) ? 1 : 0);
         v.addProperty("followCreator", follows(s, viewer, creatorId) ? 1 : 0);
-        v.addProperty("isBuy", bought(s, viewer, id) ? 1 : 0);
+        // isBuy: 1 while the viewer may still buy it (the detail pages show price and buy only then).
+        v.addProperty("isBuy", bought(s, viewer, id) ? 0 : 1);
         v.addProperty("hasNotPay", unpaid(s, viewer, id));
         JsonArray musicians = new JsonArray();
         if (musician != null) {

@@ -6,6 +6,7 @@ import android.text.Editable;
 import android.text.InputFilter;
 import android.text.InputType;
 import android.text.TextWatcher;
+import android.text.method.DigitsKeyListener;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
@@ -54,7 +55,9 @@ public class MobileVerifyView extends FrameLayout {
                 binding.itemView4, binding.itemView5, binding.itemView6};
         // The EditText only takes the input; the cells show it.
         binding.etInput.setInputType(InputType.TYPE_CLASS_NUMBER);
-        binding.etInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(CODE_LENGTH)});
+        // Digits are picked out before the length is cut, so a pasted "code: 123456" keeps its 6 digits.
+        binding.etInput.setFilters(new InputFilter[]{DigitsKeyListener.getInstance("0123456789"),
+                new InputFilter.LengthFilter(CODE_LENGTH)});
         binding.etInput.setTextColor(Color.TRANSPARENT);
         binding.etInput.setBackgroundColor(Color.TRANSPARENT);
         binding.etInput.setCursorVisible(false);

@@ -13,8 +13,9 @@ import io.reactivex.disposables.Disposable;
 import retrofit2.HttpException;
 
 /**
- * 统一处理服务端返回：成功回调 onSuccess(data)；失败码或网络异常回调 onFailed(原因)；
- * token 失效时先在 RxBus 上发送 "token_fail"（MainActivity 清除本地 token），再回调 onFailed。
+ * 统一处理服务端返回：成功回调 onSuccess(data)；失败码或网络异常回调 onFailed(code, 原因)，
+ * 默认转给 onFailed(原因)（需要按失败码处理的页面重写 onFailed(int, String)，网络异常的 code 为 -1，
+ * HTTP 异常为其状态码）；token 失效时先在 RxBus 上发送 "token_fail"（MainActivity 清除本地 token）。
  */
 public abstract class BaseObserver<T> implements Observer<ApiResponse<T>> {
 

@@ -412,7 +412,7 @@ public class ProductDetailActivity extends BaseMvpActivity<ActivityProductDetail
     }
 
     /**
-     * 停止轮询支付订单
+     * 轮询支付订单（先停止上一次轮询）
      */
     @Subscribe(thread = EventThread.MAIN_THREAD, tags = {
             @Tag("loop_query_order_state")
@@ -421,6 +421,7 @@ public class ProductDetailActivity extends BaseMvpActivity<ActivityProductDetail
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        startLoop(result);
     }
 
     // 每3秒查询一次订单状态，共3分钟

@@ -144,9 +144,9 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
         if (workTypeId == null) {
             return;
         }
-        DictionaryManager.queryWorkTypes(new DictionaryManager.ICallBack() {
+        DictionaryManager.queryWorkTypes(new DictionaryManager.QueryDictionCallBack() {
             @Override
-            public void onResult(List<DictionaryItemBean> workTypes) {
+            public void onSuccess(List<DictionaryItemBean> workTypes) {
                 if (EmptyUtils.isEmpty(workTypes)) {
                     return;
                 }

@@ -69,7 +69,7 @@ public class MobileVerifyViewTest {
 
     @Test
     public void takesSixDigitsOnly() {
-        input.getText().append("12a3456789");
+        input.getText().append("code: 12345678");
 
         assertEquals("123456", input.getText().toString());
         assertEquals("6", digit(5));

@@ -74,6 +74,7 @@ public class TopicDetailActivity extends BaseMvpActivity<ActivityTopicDetailBind
         loadData();
         initTopParams();
         setData(item);
+        mPresenter.queryTopicDetail(item.getId());
         BottomPlayerFragment fragment = new BottomPlayerFragment();
         getSupportFragmentManager().beginTransaction().replace(R.id.fl_player, fragment).commit();
     }

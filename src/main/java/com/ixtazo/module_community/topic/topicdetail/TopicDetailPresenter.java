@@ -65,7 +65,7 @@ public class TopicDetailPresenter extends BasePresenter<TopicDetailContract.Topi
 
     @Override
     public void queryDynamicList(int currentPage, int pageSize, int orderType, int topId) {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("pageNo", currentPage);
         params.put("pageSize", pageSize);
         params.put("orderType", orderType);

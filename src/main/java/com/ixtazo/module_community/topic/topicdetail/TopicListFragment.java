@@ -62,7 +62,7 @@ public class TopicListFragment extends BaseFragment<CommunityFragmentTopiclistBi
         if (EmptyUtils.isEmpty(list)) {
             binding.loadinglayout.showLoading();
         }
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("pageNo", currentPage);
         params.put("pageSize", pageSize);
         params.put("orderType", sortTyoe);

@@ -1,0 +1,172 @@
+package com.ixtazo.module_home;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ixtazo.lib_common.common.UserInfoManager;
+import com.ixtazo.testing.Host;
+import com.ixtazo.testing.TestServer;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+
+/**
+ * What module_home's tests share: a fresh process as far as the app's caches go, signing in as the
+ * app does after a sign-in, opening a route, and finding what a screen shows.
+ */
+public final class HomeTesting {
+
+    private HomeTesting() {
+    }
+
+    /**
+     * Clears the caches a process keeps (user info, dictionary, player), as a new start would, and
+     * points ARouter at this test's application: ARouter.init runs once per process and starts
+     * activities from the application it was first given, while each test has a new one.
+     */
+    public static void freshProcess() {
+        try {
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        clear("com.ixtazo.lib_common.common.UserInfoManager", "userInfo");
+        clear("com.ixtazo.lib_common.DictionaryManager", "dictionaryData");
+        clear("com.ixtazo.lib_common.DictionaryManager", "jsonData");
+        clear("com.ixtazo.lib_common.music.MyPlayerManager", "myPlayerManager");
+        clear("com.ixtazo.lib_common.music.RecentPlayManager", "recentPlayManager");
+    }
+
+    private static void clear(String type, String name) {
+        try {
+            Field field = Class.forName(type).getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Signs the account in: the server's token stored, then the user info the app fetches after sign-in. */
+    public static void signIn(TestServer server, int accountId) {
+        server.signIn(accountId);
+        UserInfoManager.queryUserInfo(null);
+        TestServer.await(() -> UserInfoManager.getUserInfo() != null);
+    }
+
+    /** Opens the route as the app does and builds the activity it starts. */
+    public static Activity open(String route) {
+        ARouter.getInstance().build(route).navigation();
+        return Host.next();
+    }
+
+    /** Waits until the screen (or a dialog over it) shows the text. */
+    public static void awaitShown(Activity activity, String text) {
+        try {
+            TestServer.await(() -> Host.screen(activity).contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError("\"" + text + "\" not shown in\n" + Host.screen(activity));
+        }
+    }
+
+    /** Scrolls the list, row by row as a person would, until the screen shows the text. */
+    public static void scrollTo(Activity activity, RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount() && !Host.screen(activity).contains(text); i++) {
+            list.scrollToPosition(i);
+            TestServer.await(() -> !list.isLayoutRequested());
+        }
+        awaitShown(activity, text);
+    }
+
+    /** Whether the screen shows an empty-list view (layout_empty, in a list or a LoadingLayout). */
+    public static boolean emptyShown(Activity activity) {
+        return shown(activity.getWindow().getDecorView(), R.id.ll_empty);
+    }
+
+    private static boolean shown(View view, int id) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view.getId() == id) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (shown(group.getChildAt(i), id)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Pulls the refresh layout's content down, as a person pulls a list to refresh it. */
+    public static void pullDown(View refreshLayout) {
+        long t = SystemClock.uptimeMillis();
+        float x = refreshLayout.getWidth() / 2f;
+        float step = 400 * refreshLayout.getResources().getDisplayMetrics().density / 4;
+        refreshLayout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 1, 0));
+        for (int i = 1; i <= 4; i++) {
+            refreshLayout.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, x, 1 + step * i, 0));
+        }
+        refreshLayout.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, 1 + step * 4, 0));
+    }
+
+    /** The visible text view of the screen whose text is exactly the text. */
+    public static TextView textView(Activity activity, String text) {
+        TextView found = find(activity.getWindow().getDecorView(), text);
+        assertTrue("no \"" + text + "\" in\n" + Host.screen(activity), found != null);
+        return found;
+    }
+
+    /** The visible text view of the latest dialog whose text is exactly the text. */
+    public static TextView dialogText(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView found = dialog == null ? null : find(dialog.getWindow().getDecorView(), text);
+        assertTrue("no \"" + text + "\" in the latest dialog", found != null);
+        return found;
+    }
+
+    /** Taps the visible text, or the nearest clickable view holding it (a list row). */
+    public static void tap(Activity activity, String text) {
+        View view = textView(activity, text);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static TextView find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,75 @@
+package com.ixtazo.module_login.phonelogin;
+
+import static com.ixtazo.module_login.LoginTesting.assertStarted;
+import static com.ixtazo.module_login.LoginTesting.awaitDialog;
+import static com.ixtazo.module_login.LoginTesting.enterCode;
+import static com.ixtazo.module_login.LoginTesting.signedInPhone;
+import static com.ixtazo.module_login.LoginTesting.type;
+import static org.junit.Assert.assertEquals;
+
+import com.ixtazo.lib_base.util.SpUtils;
+import com.ixtazo.lib_common.R;
+import com.ixtazo.lib_common.dialog.LoginPrivacyDialog;
+import com.ixtazo.module_login.LoginTesting;
+import com.ixtazo.module_login.bindphone.BindPhoneActivity;
+import com.ixtazo.module_login.bindphone.BindPhoneVerifyCodeActivty;
+import com.ixtazo.module_login.completeinfo.CompleteInfoActivity;
+import com.ixtazo.module_login.passwordlogin.PasswordLoginActivity;
+import com.ixtazo.testing.Host;
+import com.ixtazo.testing.TestServer;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * L4, third-party sign-in (the WeChat and Sina buttons of both login screens, through the share
+ * SDK's platform info): a platform account bound to a user signs that user in; an unbound one is
+ * bound to a phone number, checked by an SMS code. The Alipay button is not run here: the served
+ * Alipay SDK's AuthTask asks Alipay's own gateway, which a test must not call.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ThirdPartyLoginTest {
+
+    @Rule
+    public TestServer server = new TestServer();
+
+    @Before
+    public void setUp() {
+        LoginTesting.freshProcess();
+    }
+
+    @Test
+    public void aBoundSinaAccountSignsItsUserIn() {
+        PhoneLoginActivity login = LoginTesting.open("/login/phoneloginactivity");
+        login.binding.tvAgree.performClick();
+
+        login.binding.relSina.performClick();
+
+        TestServer.await(login::isFinishing);
+        assertEquals("13800000001", signedInPhone(server));
+    }
+
+    @Test
+    public void anUnboundWechatAccountIsBoundToAPhoneAndSignedUp() {
+        PasswordLoginActivity login = LoginTesting.open("/login/passwordlogin");
+        login.binding.relWechat.performClick();
+        awaitDialog(LoginPrivacyDialog.class).findViewById(R.id.tv_agree).performClick();
+
+        BindPhoneActivity bind = (BindPhoneActivity) Host.next();
+        assertEquals("wechat", bind.loginType);
+        type(bind.binding.etTel, "13900000010");
+        bind.binding.tvSendcode.performClick();
+        BindPhoneVerifyCodeActivty verify = (BindPhoneVerifyCodeActivty) Host.next();
+        TestServer.await(() -> server.smsCode("13900000010") != null);
+
+        enterCode(verify.binding.codeEditView, server.smsCode("13900000010"));
+
+        assertStarted(CompleteInfoActivity.class);
+        TestServer.await(() -> verify.isFinishing() && bind.isFinishing());
+        assertEquals("13900000010", signedInPhone(server));
+        assertEquals("wx-uid-1", server.server().userByToken(SpUtils.getString("token")).get("wechatId").getAsString());
+    }
+}

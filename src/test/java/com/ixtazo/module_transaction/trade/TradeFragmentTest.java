@@ -1,0 +1,175 @@
+package com.ixtazo.module_transaction.trade;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ixtazo.module_transaction.R;
+import com.ixtazo.module_transaction.TradeTesting;
+import com.ixtazo.stubserver.J;
+import com.ixtazo.testing.Host;
+import com.ixtazo.testing.TestServer;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * T1, the market tab: the copyright page's work-type tabs and its list sorted by price, hot and
+ * time and paged; the real-name banner.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TradeFragmentTest {
+    @Rule
+    public TestServer server = new TestServer();
+
+    @Before
+    public void freshProcess() {
+        TradeTesting.freshProcess();
+    }
+
+    @Test
+    public void theCopyrightListIsSortedAsChosen() {
+        TradeListFragment all = copyrightTab(open(), 0);
+        List<String> byTime = awaitNames(all, names(6, -1, Comparator.comparing(w -> J.s(w, "publishTime")), true));
+
+        all.binding.relPrice.performClick();
+        List<String> down = awaitNames(all, names(6, -1, Comparator.comparing(w -> J.d(w, "price")), true));
+        assertTrue(prices(all).get(0) > prices(all).get(down.size() - 1));
+        all.binding.relPrice.performClick();
+        awaitNames(all, names(6, -1, Comparator.comparing(w -> J.d(w, "price")), false));
+
+        all.binding.relHot.performClick();
+        awaitNames(all, names(6, -1, Comparator.comparing(w -> J.i(w, "pv")), true));
+        all.binding.relTime.performClick();
+        assertEquals(byTime, awaitNames(all, byTime));
+
+        // 歌词 (worksType 5): the lyric works only
+        TradeListFragment lyrics = copyrightTab(all.getActivity(), 3);
+        awaitNames(lyrics, names(6, 5, Comparator.comparing(w -> J.s(w, "publishTime")), true));
+    }
+
+    @Test
+    public void pullingUpAtTheEndLoadsTheNextPage() {
+        for (int i = 0; i < 21; i++) {
+            server.server().store().insert("works", J.obj("name", "版权作品" + i, "type", 1, "categoryId", 6,
+                    "categoryDetailId", 6, "creatorId", 3, "status", 9, "price", 10, "showPrice", "10.00",
+                    "isSales", false, "pv", 0, "publishTime", "2022-01-01 00:00:00"));
+        }
+        int total = names(6, -1, Comparator.comparing(w -> J.s(w, "publishTime")), true).size();
+        TradeListFragment all = copyrightTab(open(), 0);
+        Host.await(() -> all.binding.recyclerview.getAdapter().getItemCount() == 20);
+
+        RecyclerView list = all.binding.recyclerview;
+        list.scrollToPosition(19);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertFalse(list.canScrollVertically(1));
+        pullUp(all.binding.refreshlayout);
+        Host.await(() -> list.getAdapter().getItemCount() == total);
+    }
+
+    @Test
+    public void theRealNameBannerShowsUntilTheUserIsVerifiedAndOpensVerification() {
+        TradeTesting.signIn(server, 1);
+        FragmentActivity host = open();
+        TradeFragment trade = (TradeFragment) host.getSupportFragmentManager().getFragments().get(0);
+        Host.await(() -> trade.binding.flIdentify.getVisibility() == View.VISIBLE);
+        trade.binding.flIdentify.performClick();
+        Activity verify = Host.next();
+        assertEquals("RealNameAuthentiactionActivity", verify.getClass().getSimpleName());
+
+        TradeTesting.signIn(server, 4);
+        TradeFragment verified = (TradeFragment) open().getSupportFragmentManager().getFragments().get(0);
+        Host.await(() -> verified.binding.flIdentify.getVisibility() == View.GONE);
+    }
+
+    /** The market tab, hosted as MainActivity hosts its tabs. */
+    private static FragmentActivity open() {
+        TradeFragment trade = (TradeFragment) ARouter.getInstance().build("/test/tradefragment").navigation();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, trade).commitNow();
+        return host;
+    }
+
+    /** A work-type tab of the copyright page, selected. */
+    private static TradeListFragment copyrightTab(Activity host, int position) {
+        TradeFragment trade = (TradeFragment) ((FragmentActivity) host).getSupportFragmentManager().getFragments().get(0);
+        Host.await(() -> !trade.getChildFragmentManager().getFragments().isEmpty());
+        CopyrightFragment copyright = (CopyrightFragment) trade.getChildFragmentManager().getFragments().get(0);
+        copyright.binding.viewpager.setCurrentItem(position);
+        TradeListFragment list = (TradeListFragment) copyright.fragments.get(position);
+        Host.await(() -> list.binding != null);
+        return list;
+    }
+
+    /** Names of the server's works on sale of the market category and works type, in that order. */
+    private List<String> names(int categoryId, int worksType, Comparator<JsonObject> order, boolean descending) {
+        List<JsonObject> works = server.server().store().filter("works", w -> J.i(w, "categoryId") == categoryId
+                && J.i(w, "status") == 9 && (worksType < 0 || J.i(w, "type") == worksType));
+        works.sort(descending ? order.reversed() : order);
+        List<String> names = new ArrayList<>();
+        for (JsonObject w : works) names.add(J.s(w, "name"));
+        return names;
+    }
+
+    private static List<String> awaitNames(TradeListFragment list, List<String> expected) {
+        try {
+            Host.await(() -> expected.equals(texts(list, R.id.tv_music)));
+        } catch (AssertionError e) {
+            assertEquals(expected, texts(list, R.id.tv_music));
+        }
+        return expected;
+    }
+
+    private static List<Double> prices(TradeListFragment list) {
+        List<Double> out = new ArrayList<>();
+        for (String p : texts(list, R.id.tv_price)) out.add(Double.parseDouble(p));
+        return out;
+    }
+
+    /** The texts the list's rows show in that view, in order (the list laid out tall enough for all). */
+    private static List<String> texts(TradeListFragment fragment, int id) {
+        RecyclerView list = fragment.binding.recyclerview;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            out.add(row == null ? null : ((TextView) row.itemView.findViewById(id)).getText().toString());
+        }
+        return out;
+    }
+
+    /** A finger pulling the content up by 300 px. */
+    private static void pullUp(View view) {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() - 10;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, y - 50, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x, y - 300, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, x, y - 300, 0));
+    }
+}

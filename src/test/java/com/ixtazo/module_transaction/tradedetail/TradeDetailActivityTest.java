@@ -1,0 +1,54 @@
+package com.ixtazo.module_transaction.tradedetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.ixtazo.lib_common.webview.WebviewDialog;
+import com.ixtazo.module_transaction.TradeTesting;
+import com.ixtazo.testing.Host;
+import com.ixtazo.testing.TestServer;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * T3, the older detail screen, opened with its extras: it shows the work from works/workDetail and
+ * its buy opens the payment page in a dialog.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TradeDetailActivityTest {
+    @Rule
+    public TestServer server = new TestServer();
+
+    @Before
+    public void freshProcess() {
+        TradeTesting.freshProcess();
+    }
+
+    @Test
+    public void showsTheWorkAndBuyOpensThePaymentDialog() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TradeDetailActivity.class)
+                .putExtra("workId", 1).putExtra("categoryId", 6);
+        TradeDetailActivity detail = (TradeDetailActivity) Host.build(intent);
+        Host.await(() -> "夏日晚风".contentEquals(detail.binding.tvMusic.getText()));
+        assertEquals("林夏", detail.binding.tvSinger.getText().toString());
+        assertEquals("100", detail.binding.tvLimitcount.getText().toString());
+        assertEquals("99", detail.binding.tvRetainCount.getText().toString());
+        assertEquals("流行", detail.binding.tvWorkStyle.getText().toString());
+        assertEquals("国语", detail.binding.tvLanguage.getText().toString());
+        assertEquals("00:02", detail.binding.tvDuration.getText().toString());
+
+        detail.binding.tvBuy.performClick();
+        Dialog pay = ShadowDialog.getLatestDialog();
+        assertTrue(pay instanceof WebviewDialog);
+        assertTrue(pay.isShowing());
+    }
+}
