@@ -35,32 +35,14 @@ public final class MineScreens {
     private MineScreens() {
     }
 
-    /**
-     * ARouter keeps the application it was first initialised with (ARouter.init runs once per
-     * process), and starts activities from that context; each Robolectric test has a new
-     * application, so the router is pointed at this test's one, as a device's single process has.
-     */
-    public static void routeFromThisApp() {
-        try {
-            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
-                    .getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, RuntimeEnvironment.getApplication());
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** Opens the route as the app does and builds the activity it starts. */
     public static Activity open(String route) {
-        routeFromThisApp();
         ARouter.getInstance().build(route).navigation();
         return Host.next();
     }
 
     /** Hosts a fragment route (a tab) in an activity, as MainActivity does with its tabs. */
     public static FragmentActivity tab(String route) {
-        routeFromThisApp();
         Fragment fragment = (Fragment) ARouter.getInstance().build(route).navigation();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         View container = new android.widget.FrameLayout(host);

@@ -5,21 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.ixtazo.lib_base.base.BaseActivity;
 import com.ixtazo.lib_common.bean.UserInfoBean;
 import com.ixtazo.lib_common.common.UserInfoManager;
+import com.ixtazo.music.MainActivity;
 import com.ixtazo.testing.Host;
 import com.ixtazo.testing.TestServer;
 
@@ -61,73 +57,31 @@ public final class CommunityScreens {
         Host.await(() -> done[0]);
     }
 
-    /**
-     * Hosts the community tab (its route, as MainActivity builds it) in a screen of the app's kind,
-     * so that the login page and dialogs have the activity on top they have in the app.
-     */
-    public static TabHost communityTab() {
-        routeFromThisApp();
-        Fragment fragment = (Fragment) ARouter.getInstance().build("/community/communityfragment").navigation();
-        TabHost host = Robolectric.buildActivity(TabHost.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(TabBinding.CONTAINER, fragment, "community").commitNow();
-        Host.await(() -> current(host) != null);
-        return host;
+    /** The main screen switched to its community tab, as a person opens it. */
+    public static MainActivity communityTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.icBottom.relCommunity.performClick();
+        Host.await(() -> current(main) != null);
+        return main;
     }
 
-    /** The view of the fragment the community tab shows in fl_container (plaza or follow feed). */
-    public static View current(FragmentActivity host) {
-        Fragment community = host.getSupportFragmentManager().findFragmentByTag("community");
+    /** The community tab's own view (its title bar with the plaza / follow switch and publish). */
+    public static View community(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentByTag(String.valueOf(MainActivity.COMMUNITY_INDEX)).getView();
+    }
+
+    /** The view of the feed the community tab shows in fl_container (plaza or follow). */
+    public static View current(MainActivity main) {
+        Fragment community = main.getSupportFragmentManager().findFragmentByTag(String.valueOf(MainActivity.COMMUNITY_INDEX));
         if (community == null || community.getView() == null) return null;
         Fragment shown = community.getChildFragmentManager().findFragmentById(R.id.fl_container);
         return shown == null ? null : shown.getView();
     }
 
-    /** A BaseActivity whose content is one container for a tab, as MainActivity's fl_container. */
-    public static class TabHost extends BaseActivity<TabBinding> {
-    }
-
-    public static final class TabBinding implements ViewBinding {
-        static final int CONTAINER = View.generateViewId();
-        private final FrameLayout root;
-
-        private TabBinding(FrameLayout root) {
-            this.root = root;
-        }
-
-        public static TabBinding inflate(LayoutInflater inflater) {
-            FrameLayout root = new FrameLayout(inflater.getContext());
-            root.setId(CONTAINER);
-            return new TabBinding(root);
-        }
-
-        @Override
-        public View getRoot() {
-            return root;
-        }
-    }
-
     /** Opens the route as the app does and builds the activity it starts. */
     public static Activity open(String route) {
-        routeFromThisApp();
         ARouter.getInstance().build(route).navigation();
         return Host.next();
-    }
-
-    /**
-     * ARouter keeps the application of its first init in a static field, and Robolectric keeps
-     * static fields from test to test while it makes a new application for each: screens that ARouter
-     * starts without a context would go to the first test's application. This points it at this
-     * test's application, as the app's own start would.
-     */
-    public static void routeFromThisApp() {
-        try {
-            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
-                    .getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, RuntimeEnvironment.getApplication());
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The row views of the list, laid out as on a screen, in adapter order. */

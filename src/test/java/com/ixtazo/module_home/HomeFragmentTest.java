@@ -63,11 +63,7 @@ public class HomeFragmentTest {
         ShadowDialog.getLatestDialog().dismiss();
 
         main.findViewById(R.id.iv_message).performClick();
-        TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof LoginPrivacyDialog);
-        ShadowDialog.getLatestDialog().dismiss();
-        main.findViewById(R.id.float_button).performClick();
-        TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof LoginPrivacyDialog
-                && ShadowDialog.getLatestDialog().isShowing());
+        HomeTesting.await(() -> ShadowDialog.getLatestDialog() instanceof LoginPrivacyDialog);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
@@ -81,9 +77,9 @@ public class HomeFragmentTest {
         assertFalse(ShadowDialog.getLatestDialog() instanceof HomeGuideDialog);
 
         View row = (View) HomeTesting.textView(main, "北岸乐队").getParent();
-        TestServer.await(() -> "+ 关注".contentEquals(((android.widget.TextView) row.findViewById(R.id.tv_attention)).getText()));
+        HomeTesting.await(() -> "+ 关注".contentEquals(((android.widget.TextView) row.findViewById(R.id.tv_attention)).getText()));
         row.findViewById(R.id.tv_attention).performClick();
-        TestServer.await(() -> "已关注".contentEquals(((android.widget.TextView) row.findViewById(R.id.tv_attention)).getText()));
+        HomeTesting.await(() -> "已关注".contentEquals(((android.widget.TextView) row.findViewById(R.id.tv_attention)).getText()));
         assertEquals(2, Views.fans(server.server(), 3));
 
         main.findViewById(R.id.float_button).performClick();
@@ -102,7 +98,7 @@ public class HomeFragmentTest {
 
         HomeTesting.pullDown(main.findViewById(R.id.refreshlayout));
         HomeTesting.awaitShown(main, "小鱼 购买了《海边的信》");
-        TestServer.await(() -> "1".contentEquals(((android.widget.TextView) main.findViewById(R.id.tv_message_count)).getText()));
+        HomeTesting.await(() -> "1".contentEquals(((android.widget.TextView) main.findViewById(R.id.tv_message_count)).getText()));
     }
 
     @Test

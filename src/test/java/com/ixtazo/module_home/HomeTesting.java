@@ -1,9 +1,11 @@
 package com.ixtazo.module_home;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -21,6 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 /**
  * What module_home's tests share: a fresh process as far as the app's caches go, signing in as the
@@ -65,7 +69,7 @@ public final class HomeTesting {
     public static void signIn(TestServer server, int accountId) {
         server.signIn(accountId);
         UserInfoManager.queryUserInfo(null);
-        TestServer.await(() -> UserInfoManager.getUserInfo() != null);
+        await(() -> UserInfoManager.getUserInfo() != null);
     }
 
     /** Opens the route as the app does and builds the activity it starts. */
@@ -74,22 +78,72 @@ public final class HomeTesting {
         return Host.next();
     }
 
+    /**
+     * Runs the main looper, its clock going on (the app delays some redraws), until the condition
+     * holds; fails after about 10 s.
+     */
+    public static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("condition not met in time");
+    }
+
+    /** As await, and a failure shows what the screen shows. */
+    public static void await(Activity activity, BooleanSupplier condition) {
+        try {
+            await(condition);
+        } catch (AssertionError e) {
+            throw new AssertionError("condition not met on\n" + Host.screen(activity));
+        }
+    }
+
     /** Waits until the screen (or a dialog over it) shows the text. */
     public static void awaitShown(Activity activity, String text) {
         try {
-            TestServer.await(() -> Host.screen(activity).contains(text));
+            await(() -> Host.screen(activity).contains(text));
         } catch (AssertionError e) {
             throw new AssertionError("\"" + text + "\" not shown in\n" + Host.screen(activity));
         }
     }
 
-    /** Scrolls the list, row by row as a person would, until the screen shows the text. */
+    /** Scrolls the list, row by row as a person would, until it shows a text view of exactly the text. */
     public static void scrollTo(Activity activity, RecyclerView list, String text) {
-        for (int i = 0; i < list.getAdapter().getItemCount() && !Host.screen(activity).contains(text); i++) {
+        for (int i = 0; i < list.getAdapter().getItemCount() && find(list, text) == null; i++) {
             list.scrollToPosition(i);
-            TestServer.await(() -> !list.isLayoutRequested());
+            await(() -> !list.isLayoutRequested());
         }
-        awaitShown(activity, text);
+        textView(activity, text);
+    }
+
+    /** The visible texts inside the view, one a line, in order. */
+    public static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
     }
 
     /** Whether the screen shows an empty-list view (layout_empty, in a list or a LoadingLayout). */

@@ -1,8 +1,8 @@
 package com.ixtazo.module_home;
 
 import android.app.Activity;
+import android.view.View;
 
-import com.ixtazo.lib_base.util.SpUtils;
 import com.ixtazo.testing.Host;
 import com.ixtazo.testing.TestServer;
 
@@ -11,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ZzProbeApp.class)
@@ -22,17 +21,17 @@ public class ZzProbeTest {
     @Test
     public void probe() {
         HomeTesting.freshProcess();
-        Activity a = HomeTesting.open("/app/main/mainactivity");
-        HomeTesting.awaitShown(a, "小鱼 购买了《城市灯火》");
-        System.out.println("FIRST " + ShadowDialog.getLatestDialog());
-        ShadowDialog.getLatestDialog().dismiss();
-        a.findViewById(R.id.iv_message).performClick();
-        for (int i = 0; i < 30; i++) { TestServer.await(() -> true); try { Thread.sleep(100);} catch (Exception e) {} }
-        System.out.println("DIALOG " + ShadowDialog.getLatestDialog() + " " + com.ixtazo.lib_base.util.MyActivityManager.getInstance().getTopActivity()
-          + " cur=" + com.ixtazo.lib_base.util.ActivityLifecycleManager.getInstance().getCurrentActivity());
-        ShadowDialog.getLatestDialog().dismiss();
-        a.findViewById(R.id.float_button).performClick();
-        for (int i = 0; i < 30; i++) { TestServer.await(() -> true); try { Thread.sleep(100);} catch (Exception e) {} }
-        System.out.println("DIALOG2 " + ShadowDialog.getLatestDialog() + " " + ShadowDialog.getLatestDialog().isShowing() + ShadowDialog.getShownDialogs());
+        Activity a = HomeTesting.open("/home/rankactivity");
+        for (int i = 0; i < 10; i++) { TestServer.await(() -> true); try { Thread.sleep(100);} catch (Exception e) {} }
+        View tb = ((com.ixtazo.lib_base.base.BaseActivity) a).getTitleBarView();
+        for (View v = tb; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            System.out.println(v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " h=" + v.getHeight());
+        }
+        dump(tb, "");
+    }
+    static void dump(View v, String ind) {
+        System.out.println(ind + v.getClass().getSimpleName() + " id=" + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "-") + " vis=" + v.getVisibility()
+          + (v instanceof android.widget.TextView ? " text=" + ((android.widget.TextView) v).getText() : ""));
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
     }
 }

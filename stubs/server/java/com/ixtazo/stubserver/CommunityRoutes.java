@@ -175,14 +175,18 @@ public class CommunityRoutes implements Routes {
             return t;
         });
 
-        // The signed-in musician's works on sale and the likes they got.
+        // The music picker's counts: the signed-in user's works on sale ("我的作品") and the works
+        // they collected ("我的收藏", the list of worksFollower/member/list).
         r.get("works/count", req -> {
             JsonObject user = req.requireUser();
             int me = J.i(user, "accountId");
             List<JsonObject> mine = s.store().filter("works", w -> J.i(w, "creatorId") == me && J.i(w, "status") == HomeRoutes.ON_SALE);
-            int likes = 0;
-            for (JsonObject w : mine) likes += Views.likes(s, "work", J.i(w, "id"));
-            return J.obj("workCount", mine.size(), "workLikeCount", likes);
+            int collected = 0;
+            for (JsonObject f : s.store().filter("workFollows", f -> J.i(f, "accountId") == me)) {
+                JsonObject w = s.store().get("works", J.i(f, "workId"));
+                if (w != null && !J.b(w, "deleted")) collected++;
+            }
+            return J.obj("workCount", mine.size(), "workLikeCount", collected);
         });
 
         // The works the user collected, latest first (CollectItemBean).

@@ -344,7 +344,7 @@ public class MineRoutes implements Routes {
         r.get("works/workAlbumDetail", req -> {
             JsonObject user = req.requireUser();
             JsonObject w = ownWork(s, user, req.intParam("workId", 0));
-            JsonObject v = J.copy(w);
+            JsonObject v = editView(w);
             v.addProperty("type", String.valueOf(J.i(w, "type")));
             if (J.has(w, "albumId")) {
                 JsonObject a = s.store().get("albums", J.i(w, "albumId"));
@@ -467,7 +467,7 @@ public class MineRoutes implements Routes {
             JsonObject user = req.requireUser();
             JsonObject p = ownPub(s, user, req.intParam("id", 0));
             JsonObject w = s.store().get("works", J.i(p, "worksId"));
-            JsonObject v = w == null ? new JsonObject() : J.copy(w);
+            JsonObject v = w == null ? new JsonObject() : editView(w);
             v.addProperty("worksId", J.i(p, "worksId"));
             v.add("worksPub", J.copy(p));
             if (w != null && J.has(w, "albumId")) {
@@ -533,15 +533,25 @@ public class MineRoutes implements Routes {
                 "delAlbumId", "unModifyAlbumId", "status", "creatorId", "deleted");
         if (J.has(body, "type")) w.addProperty("type", J.i(body, "type"));
         if (J.has(body, "price")) {
+            // The app sends the price in fen (yuan x 100).
             w.addProperty("price", J.i(body, "price"));
-            w.addProperty("showPrice", money(J.i(body, "price")));
+            w.addProperty("showPrice", money(J.i(body, "price") / 100.0));
+        }
+        // Kept as the app sent them, for its edit screens (worksRightReq: rightsId 302 版权, 301 版税
+        // (market category 7), 303 no trade; musicians: singer "1", lyricist "2", composer "3").
+        if (body.has("worksRightReq") && body.get("worksRightReq").isJsonObject()) {
+            w.add("worksRightReq", body.get("worksRightReq").deepCopy());
+            w.addProperty("categoryId", J.i(body.getAsJsonObject("worksRightReq"), "rightsId") == 301 ? 7 : 6);
+        }
+        if (body.has("musicians") && body.get("musicians").isJsonArray()) {
+            w.add("musicianReqs", body.get("musicians").deepCopy());
         }
         int me = J.i(user, "accountId");
         w.addProperty("creatorId", me);
         w.addProperty("accountId", me);
         w.addProperty("creatorName", stageName(s, user));
-        w.addProperty("categoryDetailId", J.i(w, "type"));
-        w.addProperty("isSales", true);
+        w.addProperty("categoryDetailId", J.i(w, "categoryId"));
+        w.addProperty("isSales", false);
         w.addProperty("status", IN_REVIEW);
         w.addProperty("updateTime", StubServer.now());
         if (J.has(body, "albumReq") && body.get("albumReq").isJsonObject()) {
@@ -558,6 +568,21 @@ public class MineRoutes implements Routes {
             if (album != null && J.i(album, "creatorId") == me) w.addProperty("albumId", J.i(album, "id"));
         }
         if (J.has(body, "delAlbumId") && J.i(w, "albumId") == J.i(body, "delAlbumId")) w.remove("albumId");
+    }
+
+    /**
+     * A work as the edit screens read it back (UploadProductRequestBean / PublishEditDetailBean): the
+     * row with the musicians the app sent and its dictionary values under stylesNum, languagesNum
+     * and moodNum.
+     */
+    private static JsonObject editView(JsonObject w) {
+        JsonObject v = J.copy(w);
+        if (w.has("musicianReqs")) v.add("musicians", w.get("musicianReqs").deepCopy());
+        v.remove("musicianReqs");
+        v.add("stylesNum", J.tree(J.s(w, "styles")));
+        v.add("languagesNum", J.tree(J.s(w, "languages")));
+        v.add("moodNum", J.tree(J.s(w, "mood")));
+        return v;
     }
 
     /** The signed-in user's works (not deleted), of one status (0 = all), newest first. */

@@ -93,7 +93,7 @@ public class AlbumListActivity extends BaseActivity<ActivityAlbumListBinding> {
     }
 
     private void queryAlbumByAccountId(int accountId) {
-        Map<String,Object> params = new HashMap<>();
+        HashMap<String,Object> params = new HashMap<>();
         params.put("accountId",accountId);
         params.put("isPub",isGlobalPublsh ? 1 : 0);
         MineApi.service().queryAlbumByAccountId(HttpUtils.getToken(),params)

@@ -24,7 +24,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixtazo.lib_common.webview.Native;
 import com.ixtazo.lib_common.webview.WebViewActivity;
-import com.ixtazo.module_mine.MineScreens;
 import com.ixtazo.module_mine.R;
 import com.ixtazo.stubserver.J;
 import com.ixtazo.testing.Host;
@@ -55,7 +54,6 @@ public class OrderTest {
     }
 
     private static FragmentActivity orders(int position) {
-        MineScreens.routeFromThisApp();
         ARouter.getInstance().build("/mine/activity_order").withInt("position", position).navigation();
         return (FragmentActivity) Host.next();
     }

@@ -14,7 +14,6 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.ixtazo.module_mine.MineScreens;
 import com.ixtazo.module_mine.R;
 import com.ixtazo.testing.Host;
 import com.ixtazo.testing.TestServer;
@@ -36,7 +35,6 @@ public class SaleTest {
     @Test
     public void soldTabListsTheBoughtWorkAndOpensItsTradeDetail() {
         server.signIn(3);
-        MineScreens.routeFromThisApp();
         ARouter.getInstance().build("/mine/activity_savle").withInt("position", 2).navigation();
         FragmentActivity activity = (FragmentActivity) Host.next();
         View sold = page(activity, R.id.viewpager, 2);

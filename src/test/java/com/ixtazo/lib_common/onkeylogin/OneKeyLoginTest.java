@@ -14,9 +14,9 @@ import com.ixtazo.lib_common.common.LoginManager;
 import com.ixtazo.lib_common.dialog.LoginPrivacyDialog;
 import com.ixtazo.module_login.LoginTesting;
 import com.ixtazo.module_login.completeinfo.CompleteInfoActivity;
-import com.ixtazo.module_login.passwordlogin.PasswordLoginActivity;
 import com.ixtazo.module_login.phonelogin.PhoneLoginActivity;
 import com.ixtazo.music.MainActivity;
+import com.ixtazo.testing.Host;
 import com.ixtazo.testing.TestServer;
 import com.umeng.umverify.UMVerifyHelper;
 
@@ -24,7 +24,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -45,10 +44,10 @@ public class OneKeyLoginTest {
         LoginTesting.freshProcess();
     }
 
-    /** The prompt a screen shows when an action needs sign-in; confirming it opens the page. */
+    /** The prompt the main screen shows when an action needs sign-in; confirming it opens the page. */
     private static void askToLogIn() {
-        Activity screen = Robolectric.buildActivity(PasswordLoginActivity.class).setup().get();
-        LoginManager.checkLoginAlert(screen, "");
+        Activity main = Host.launch();
+        LoginManager.checkLoginAlert(main, "");
         ShadowDialog.getLatestDialog().findViewById(com.ixtazo.lib_base.R.id.btn_confirm).performClick();
     }
 

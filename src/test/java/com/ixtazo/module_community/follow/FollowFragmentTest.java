@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.ixtazo.module_community.CommunityScreens;
 import com.ixtazo.module_community.R;
+import com.ixtazo.music.MainActivity;
 import com.ixtazo.testing.Host;
 import com.ixtazo.testing.TestServer;
 
@@ -30,8 +31,8 @@ public class FollowFragmentTest {
 
     @Test
     public void signedOutOffersLoginThenListsTheFollowedMusiciansDynamics() {
-        CommunityScreens.TabHost tab = CommunityScreens.communityTab();
-        click(tab.findViewById(R.id.rel_follow));
+        MainActivity tab = CommunityScreens.communityTab();
+        click(CommunityScreens.community(tab).findViewById(R.id.rel_follow));
         Host.await(() -> CommunityScreens.current(tab).findViewById(R.id.tv_login) != null);
         View follow = CommunityScreens.current(tab);
         click(follow.findViewById(R.id.tv_login));

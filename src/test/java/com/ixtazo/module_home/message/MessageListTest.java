@@ -57,8 +57,8 @@ public class MessageListTest {
         Activity detail = Host.next();
         assertTrue(detail instanceof MessageDetailActivity);
         HomeTesting.awaitShown(detail, "欢迎来到音乐社区，开始探索好音乐吧！");
-        TestServer.await(() -> J.i(message(1), "readStatus") == 1);
-        TestServer.await(() -> !unread(list, "欢迎加入"));
+        HomeTesting.await(() -> J.i(message(1), "readStatus") == 1);
+        HomeTesting.await(() -> !unread(list, "欢迎加入"));
         assertEquals(0, J.i(message(2), "readStatus"));
     }
 
@@ -68,8 +68,8 @@ public class MessageListTest {
         Activity list = HomeTesting.open("/home/message/messagelistactivity");
         HomeTesting.awaitShown(list, "交易提醒");
         HomeTesting.tap(list, "清空");
-        TestServer.await(() -> J.i(message(1), "readStatus") == 1 && J.i(message(2), "readStatus") == 1);
-        TestServer.await(() -> !unread(list, "交易提醒") && !unread(list, "欢迎加入"));
+        HomeTesting.await(() -> J.i(message(1), "readStatus") == 1 && J.i(message(2), "readStatus") == 1);
+        HomeTesting.await(() -> !unread(list, "交易提醒") && !unread(list, "欢迎加入"));
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.ixtazo.module_transaction.trade;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -37,7 +36,7 @@ import java.util.List;
 
 /**
  * T1, the market tab: the copyright page's work-type tabs and its list sorted by price, hot and
- * time and paged; the real-name banner.
+ * time and paged (the real-name banner: RealNameBannerTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class TradeFragmentTest {
@@ -55,15 +54,18 @@ public class TradeFragmentTest {
         List<String> byTime = awaitNames(all, names(6, -1, Comparator.comparing(w -> J.s(w, "publishTime")), true));
 
         all.binding.relPrice.performClick();
-        List<String> down = awaitNames(all, names(6, -1, Comparator.comparing(w -> J.d(w, "price")), true));
-        assertTrue(prices(all).get(0) > prices(all).get(down.size() - 1));
+        awaitNames(all, names(6, -1, Comparator.comparing(w -> J.d(w, "price")), true));
+        List<Double> shown = prices(all);
+        List<Double> highFirst = new ArrayList<>(shown);
+        highFirst.sort(Comparator.reverseOrder());
+        assertEquals(highFirst, shown);
         all.binding.relPrice.performClick();
         awaitNames(all, names(6, -1, Comparator.comparing(w -> J.d(w, "price")), false));
 
         all.binding.relHot.performClick();
         awaitNames(all, names(6, -1, Comparator.comparing(w -> J.i(w, "pv")), true));
         all.binding.relTime.performClick();
-        assertEquals(byTime, awaitNames(all, byTime));
+        awaitNames(all, byTime);
 
         // 歌词 (worksType 5): the lyric works only
         TradeListFragment lyrics = copyrightTab(all.getActivity(), 3);
@@ -89,23 +91,8 @@ public class TradeFragmentTest {
         Host.await(() -> list.getAdapter().getItemCount() == total);
     }
 
-    @Test
-    public void theRealNameBannerShowsUntilTheUserIsVerifiedAndOpensVerification() {
-        TradeTesting.signIn(server, 1);
-        FragmentActivity host = open();
-        TradeFragment trade = (TradeFragment) host.getSupportFragmentManager().getFragments().get(0);
-        Host.await(() -> trade.binding.flIdentify.getVisibility() == View.VISIBLE);
-        trade.binding.flIdentify.performClick();
-        Activity verify = Host.next();
-        assertEquals("RealNameAuthentiactionActivity", verify.getClass().getSimpleName());
-
-        TradeTesting.signIn(server, 4);
-        TradeFragment verified = (TradeFragment) open().getSupportFragmentManager().getFragments().get(0);
-        Host.await(() -> verified.binding.flIdentify.getVisibility() == View.GONE);
-    }
-
     /** The market tab, hosted as MainActivity hosts its tabs. */
-    private static FragmentActivity open() {
+    static FragmentActivity open() {
         TradeFragment trade = (TradeFragment) ARouter.getInstance().build("/test/tradefragment").navigation();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, trade).commitNow();

@@ -323,8 +323,8 @@ public class PublishDetailActivity extends BaseMvpActivity<ActivityPublishDetail
             ToastUtil.show("请同意并确认版权代理发行协议");
             return;
         }
-        Map<String, Object> params = new HashMap<>();
-        Map<String, Object> pubVO = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
+        HashMap<String, Object> pubVO = new HashMap<>();
         pubVO.put("accompany", workInfoBean.getAccompanyUrl());
         pubVO.put("country", publishType);
         String dateStr = binding.icChannel.tvDate.getText().toString();

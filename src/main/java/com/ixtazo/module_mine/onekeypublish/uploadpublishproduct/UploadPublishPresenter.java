@@ -10,6 +10,7 @@ import com.ixtazo.lib_common.bean.AudioResponseBean;
 import com.ixtazo.lib_common.bean.LrcUploadResponseBean;
 import com.ixtazo.lib_net.body.ProgressRequestBody;
 import com.ixtazo.lib_net.helper.RxHelper;
+import com.ixtazo.lib_net.model.ApiResponse;
 import com.ixtazo.lib_net.subscriber.BaseObserver;
 import com.ixtazo.lib_net.utils.HttpUtils;
 import com.ixtazo.module_mine.bean.ProductInfo;
@@ -110,7 +111,7 @@ public class UploadPublishPresenter extends BasePresenter<UploadPublishProductCo
     public void submit(UploadProductRequestBean request) {
         // Every submitted request is sent with type "1", overwriting whatever the caller set.
         request.setType("1");
-        Observable<Map> observable = MineApi.service().publishWorks(HttpUtils.getToken(), request);
+        Observable<ApiResponse<Map>> observable = MineApi.service().publishWorks(HttpUtils.getToken(), request);
         BaseObserver<Map> observer = new BaseObserver<Map>() {
             @Override
             public void onFailed(String message) {
@@ -144,7 +145,7 @@ public class UploadPublishPresenter extends BasePresenter<UploadPublishProductCo
                 add("Content-Disposition", "form-data; name=file; filename=" + file.getName())
                 .build();
         MultipartBody.Part body = MultipartBody.Part.create(headerBuilder, progressRequestBody);
-        Observable<AudioResponseBean> observable = FileApi.getInstance()
+        Observable<ApiResponse<AudioResponseBean>> observable = FileApi.getInstance()
                 .getService()
                 .uploadAudioFile(HttpUtils.getToken(), sufix, 5, body);
         BaseObserver<AudioResponseBean> observer = new BaseObserver<AudioResponseBean>() {

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.ixtazo.module_community.CommunityScreens;
 import com.ixtazo.module_community.R;
+import com.ixtazo.music.MainActivity;
 import com.ixtazo.stubserver.J;
 import com.ixtazo.stubserver.Media;
 import com.ixtazo.testing.Host;
@@ -50,9 +51,9 @@ public class PublishDynamicActivityTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     private Activity openPublish(View[] plaza) {
-        CommunityScreens.TabHost tab = CommunityScreens.communityTab();
+        MainActivity tab = CommunityScreens.communityTab();
         plaza[0] = CommunityScreens.current(tab);
-        click(tab.findViewById(R.id.iv_publish));
+        click(CommunityScreens.community(tab).findViewById(R.id.iv_publish));
         return Host.next();
     }
 
@@ -147,8 +148,8 @@ public class PublishDynamicActivityTest {
 
     @Test
     public void signedOutPublishOpensTheLoginPage() {
-        CommunityScreens.TabHost tab = CommunityScreens.communityTab();
-        click(tab.findViewById(R.id.iv_publish));
+        MainActivity tab = CommunityScreens.communityTab();
+        click(CommunityScreens.community(tab).findViewById(R.id.iv_publish));
         // No publish screen: the login page instead, which signs in.
         CommunityScreens.agreeOnLoginPage();
     }

@@ -1,0 +1,77 @@
+package com.ixtazo.module_home.songlist;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.ixtazo.lib_common.bean.DictionaryItemBean;
+import com.ixtazo.module_home.HomeTesting;
+import com.ixtazo.module_home.R;
+import com.ixtazo.testing.Host;
+import com.ixtazo.testing.TestServer;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.Shadows;
+
+/**
+ * H4: the song library: one tab per style and scene, each listing the playable works of it; the
+ * drawer's filters adding a tab; an empty tab; and the tag picker nothing opens, by its route.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = com.ixtazo.module_home.ZzProbeApp.class)
+public class SongListTest {
+    @Rule
+    public TestServer server = new TestServer();
+
+    @Before
+    public void setUp() {
+        HomeTesting.freshProcess();
+    }
+
+    @Test
+    public void aTabListsTheSongsOfItsStyleAndTheDrawerAddsALanguage() {
+        Activity songs = HomeTesting.open("/home/songlist");
+        HomeTesting.awaitShown(songs, "流行");
+        HomeTesting.awaitShown(songs, "治愈");
+        HomeTesting.awaitShown(songs, "夏日晚风");
+        HomeTesting.awaitShown(songs, "雨停之后");
+
+        songs.findViewById(R.id.iv_more).performClick();
+        HomeTesting.awaitShown(songs, "英语");
+        HomeTesting.tap(songs, "英语");
+        ViewPager pager = songs.findViewById(R.id.viewpager);
+        HomeTesting.await(() -> "英语".contentEquals(pager.getAdapter().getPageTitle(pager.getCurrentItem())));
+        HomeTesting.awaitShown(songs, "潮汐");
+    }
+
+    @Test
+    public void aStyleWithNoPlayableSongShowsTheEmptyView() {
+        Activity songs = HomeTesting.open("/home/songlist");
+        HomeTesting.awaitShown(songs, "民谣");
+        HomeTesting.tap(songs, "民谣");
+        ViewPager pager = songs.findViewById(R.id.viewpager);
+        HomeTesting.await(() -> "民谣".contentEquals(pager.getAdapter().getPageTitle(pager.getCurrentItem())));
+        HomeTesting.await(() -> HomeTesting.emptyShown(songs));
+    }
+
+    @Test
+    public void theTagPickerOpensByItsRouteAndAnswersTheTagTapped() {
+        Activity picker = HomeTesting.open("/home/activitysonglistmore");
+        HomeTesting.awaitShown(picker, "粤语");
+        HomeTesting.awaitShown(picker, "古风");
+        HomeTesting.awaitShown(picker, "安静");
+        HomeTesting.tap(picker, "粤语");
+        assertTrue(picker.isFinishing());
+        Intent result = Shadows.shadowOf(picker).getResultIntent();
+        assertTrue("粤语".equals(((DictionaryItemBean) result.getSerializableExtra("item")).getDictLabel()));
+    }
+}
