@@ -2,6 +2,9 @@ package com.ixtazo.module_home;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.ixtazo.testing.Host;
 import com.ixtazo.testing.TestServer;
@@ -21,17 +24,19 @@ public class ZzProbeTest {
     @Test
     public void probe() {
         HomeTesting.freshProcess();
-        Activity a = HomeTesting.open("/home/rankactivity");
-        for (int i = 0; i < 10; i++) { TestServer.await(() -> true); try { Thread.sleep(100);} catch (Exception e) {} }
-        View tb = ((com.ixtazo.lib_base.base.BaseActivity) a).getTitleBarView();
-        for (View v = tb; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            System.out.println(v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " h=" + v.getHeight());
+        Activity songs = HomeTesting.open("/home/songlist");
+        HomeTesting.awaitShown(songs, "夏日晚风");
+        ViewGroup content = songs.findViewById(R.id.ic_content);
+        for (int i = 0; i < content.getChildCount(); i++) {
+            System.out.println("child " + content.getChildAt(i).getId() + " " + (content.getChildAt(i).getId() == R.id.iv_more) + " " + content.getChildAt(i).hasOnClickListeners());
+            if (content.getChildAt(i).getId() == R.id.iv_more) content.getChildAt(i).performClick();
         }
-        dump(tb, "");
-    }
-    static void dump(View v, String ind) {
-        System.out.println(ind + v.getClass().getSimpleName() + " id=" + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "-") + " vis=" + v.getVisibility()
-          + (v instanceof android.widget.TextView ? " text=" + ((android.widget.TextView) v).getText() : ""));
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
+        HomeTesting.await(() -> false == true || true);
+        for (int i = 0; i < 40; i++) HomeTesting.await(() -> true);
+        DrawerLayout d = songs.findViewById(R.id.drawerlayout);
+        View dr = songs.findViewById(R.id.ic_drawer);
+        System.out.println("open=" + d.isDrawerOpen(dr) + " vis=" + dr.getVisibility() + " w=" + dr.getWidth() + " h=" + dr.getHeight());
+        System.out.println(HomeTesting.texts(dr));
+        System.out.println(Host.screen(songs));
     }
 }

@@ -12,14 +12,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixtazo.lib_common.CommonTestApplication;
 import com.norveren.fileselectlibrary.FilePickerActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -33,7 +31,6 @@ import java.util.List;
  * the file chosen there reaches the listener given to requestFiles, after which the page closes.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CommonTestApplication.class)
 public class FileManagerActivityTest {
 
     @Test

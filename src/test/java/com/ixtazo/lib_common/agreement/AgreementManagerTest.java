@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.text.SpannableStringBuilder;
 import android.view.View;
 
-import com.ixtazo.lib_common.CommonTestApplication;
 import com.ixtazo.lib_common.webview.WebViewActivity;
 import com.ixtazo.lib_net.url.ConstantUrl;
 
@@ -17,14 +16,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * The agreement line of the sign-in pages: "《用户协议》" opens the service agreement and
  * "《隐私政策》" the privacy policy, each in the web page screen.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CommonTestApplication.class)
 public class AgreementManagerTest {
 
     private static Intent click(Activity activity, SpannableStringBuilder text, String part) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import com.google.gson.JsonObject;
-import com.ixtazo.lib_common.CommonTestApplication;
 import com.ixtazo.stubserver.J;
 import com.ixtazo.testing.TestServer;
 
@@ -13,7 +12,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -26,7 +24,6 @@ import java.util.concurrent.atomic.AtomicReference;
  * one inner list per province (and per city), so that picker indexes line up.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CommonTestApplication.class)
 public class AreaDataManagerTest {
     @Rule
     public TestServer server = new TestServer();

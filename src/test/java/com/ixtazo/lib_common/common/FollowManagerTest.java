@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ixtazo.lib_base.R;
-import com.ixtazo.lib_common.CommonTestApplication;
 import com.ixtazo.lib_common.bean.CommentCountBean;
 import com.ixtazo.stubserver.J;
 import com.ixtazo.testing.TestServer;
@@ -20,7 +19,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -31,7 +29,6 @@ import java.util.concurrent.atomic.AtomicReference;
  * stand-in, signed in as account 1 (who follows musician 2 and has collected work 2 in the seed).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CommonTestApplication.class)
 public class FollowManagerTest {
     @Rule
     public TestServer server = new TestServer();

@@ -11,13 +11,11 @@ import android.widget.TextView;
 
 import com.ixtazo.lib_base.R;
 import com.ixtazo.lib_base.util.SpUtils;
-import com.ixtazo.lib_common.CommonTestApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -25,7 +23,6 @@ import org.robolectric.shadows.ShadowDialog;
  * a stored token; without one the action is refused and a prompt to sign in is shown.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CommonTestApplication.class)
 public class LoginManagerTest {
 
     @Test

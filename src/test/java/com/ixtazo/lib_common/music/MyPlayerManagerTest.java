@@ -8,7 +8,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.alibaba.fastjson.JSON;
-import com.ixtazo.lib_common.CommonTestApplication;
 import com.ixtazo.lib_base.util.SpUtils;
 import com.ixtazo.lib_common.bean.MusicBean;
 
@@ -16,7 +15,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -29,7 +27,6 @@ import java.util.List;
  * recent-play list. Songs point at files that do not exist, so nothing is fetched.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CommonTestApplication.class)
 public class MyPlayerManagerTest {
     private MyPlayerManager player;
     private final MusicBean a = song(1);

@@ -15,7 +15,6 @@ import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.hwangjr.rxbus.thread.EventThread;
 import com.ixtazo.lib_base.util.SpUtils;
-import com.ixtazo.lib_common.CommonTestApplication;
 import com.ixtazo.lib_net.url.ConstantUrl;
 import com.ixtazo.testing.TestServer;
 
@@ -23,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +32,6 @@ import java.util.List;
  * screen behind it, reads the sign-in token and closes itself. (A WebView fetches nothing here.)
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CommonTestApplication.class)
 public class WebViewActivityTest {
 
     public static class OrderPolling {

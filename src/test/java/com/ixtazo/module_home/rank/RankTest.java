@@ -51,8 +51,10 @@ public class RankTest {
         assertTrue(list instanceof RankListActivity);
         HomeTesting.awaitShown(list, "01\n城市灯火");
         RecyclerView rows = list.findViewById(R.id.recyclerview);
-        HomeTesting.scrollTo(list, rows, "02\n夏日晚风");
-        HomeTesting.scrollTo(list, rows, "07\n清晨的钢琴");
+        HomeTesting.scrollTo(list, rows, "夏日晚风");
+        HomeTesting.awaitShown(list, "02\n夏日晚风");
+        HomeTesting.scrollTo(list, rows, "清晨的钢琴");
+        HomeTesting.awaitShown(list, "07\n清晨的钢琴");
         rows.scrollToPosition(1);
         HomeTesting.awaitShown(list, "夏日晚风");
 

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixtazo.lib_common.bean.DictionaryItemBean;
@@ -45,7 +48,20 @@ public class SongListTest {
         HomeTesting.awaitShown(songs, "夏日晚风");
         HomeTesting.awaitShown(songs, "雨停之后");
 
-        songs.findViewById(R.id.iv_more).performClick();
+        // The drawer's button of the page (the mini player has an iv_more of its own).
+        ViewGroup content = songs.findViewById(R.id.ic_content);
+        for (int i = 0; i < content.getChildCount(); i++) {
+            if (content.getChildAt(i).getId() == R.id.iv_more) {
+                content.getChildAt(i).performClick();
+            }
+        }
+        // The drawer slides in frame by frame; Robolectric draws no frames, so they are run here.
+        DrawerLayout drawers = songs.findViewById(R.id.drawerlayout);
+        View drawer = songs.findViewById(R.id.ic_drawer);
+        HomeTesting.await(() -> {
+            drawers.computeScroll();
+            return drawers.isDrawerOpen(drawer);
+        });
         HomeTesting.awaitShown(songs, "英语");
         HomeTesting.tap(songs, "英语");
         ViewPager pager = songs.findViewById(R.id.viewpager);

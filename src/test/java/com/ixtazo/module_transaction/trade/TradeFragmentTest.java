@@ -2,6 +2,7 @@ package com.ixtazo.module_transaction.trade;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.ixtazo.module_mine.realnameauthentication.RealNameAuthentiactionActivity;
 import com.ixtazo.module_transaction.R;
 import com.ixtazo.module_transaction.TradeTesting;
 import com.ixtazo.stubserver.J;
@@ -36,7 +38,7 @@ import java.util.List;
 
 /**
  * T1, the market tab: the copyright page's work-type tabs and its list sorted by price, hot and
- * time and paged (the real-name banner: RealNameBannerTest).
+ * time and paged; the real-name banner.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TradeFragmentTest {
@@ -91,8 +93,21 @@ public class TradeFragmentTest {
         Host.await(() -> list.getAdapter().getItemCount() == total);
     }
 
+    @Test
+    public void theRealNameBannerShowsUntilTheUserIsVerifiedAndOpensVerification() {
+        TradeTesting.signIn(server, 1);
+        TradeFragment trade = (TradeFragment) open().getSupportFragmentManager().getFragments().get(0);
+        Host.await(() -> trade.binding.flIdentify.getVisibility() == View.VISIBLE);
+        trade.binding.flIdentify.performClick();
+        assertTrue(Host.next() instanceof RealNameAuthentiactionActivity);
+
+        TradeTesting.signIn(server, 4);
+        TradeFragment verified = (TradeFragment) open().getSupportFragmentManager().getFragments().get(0);
+        Host.await(() -> verified.binding.flIdentify.getVisibility() == View.GONE);
+    }
+
     /** The market tab, hosted as MainActivity hosts its tabs. */
-    static FragmentActivity open() {
+    private static FragmentActivity open() {
         TradeFragment trade = (TradeFragment) ARouter.getInstance().build("/test/tradefragment").navigation();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, trade).commitNow();

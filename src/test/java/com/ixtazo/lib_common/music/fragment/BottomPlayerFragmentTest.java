@@ -8,7 +8,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.ixtazo.lib_common.CommonTestApplication;
 import com.ixtazo.lib_common.R;
 import com.ixtazo.lib_common.bean.MusicBean;
 import com.ixtazo.lib_common.music.MyPlayerManager;
@@ -19,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
@@ -29,7 +27,6 @@ import java.util.Arrays;
  * follows the player; its buttons pause / resume and skip.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CommonTestApplication.class)
 public class BottomPlayerFragmentTest {
 
     @Before

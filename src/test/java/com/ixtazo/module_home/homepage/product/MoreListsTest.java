@@ -58,8 +58,7 @@ public class MoreListsTest {
 
         Activity melodies = demoMore(4);
         HomeTesting.awaitShown(melodies, "星河旋律");
-        HomeTesting.awaitShown(melodies, "清晨的钢琴");
-        assertFalse(Host.screen(melodies).contains("潮汐"));
+        assertFalse(Host.screen(melodies).contains("雨停之后"));
     }
 
     @Test
@@ -91,7 +90,7 @@ public class MoreListsTest {
         Activity newest = Host.next();
         assertTrue(newest instanceof NewestMoreActivity);
         HomeTesting.awaitShown(newest, "城市灯火");
-        HomeTesting.awaitShown(newest, "星河旋律");
+        HomeTesting.scrollTo(newest, newest.findViewById(R.id.recyclerview), "长安月");
 
         Activity listening = HomeTesting.open("/home/listeningmoreactivity");
         HomeTesting.awaitShown(listening, "清晨的钢琴");

@@ -1,0 +1,138 @@
+package com.ixtazo.module_home.audioplayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.ixtazo.lib_common.dialog.ShareDialog;
+import com.ixtazo.lib_common.lrc.LrcView;
+import com.ixtazo.lib_common.music.MyPlayerManager;
+import com.ixtazo.lib_common.music.dialog.CommentDialog;
+import com.ixtazo.lib_common.music.dialog.CommentInputDialog;
+import com.ixtazo.module_home.HomeTesting;
+import com.ixtazo.module_home.R;
+import com.ixtazo.stubserver.J;
+import com.ixtazo.stubserver.Views;
+import com.ixtazo.testing.Host;
+import com.ixtazo.testing.TestServer;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * H11: the player opened for a work (as a banner opens it): its detail and lyrics, collecting it,
+ * following its musician, its comments (a new one appears), sharing, and next / previous and the
+ * play modes at the ends of the playlist.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = com.ixtazo.module_home.ZzProbeApp.class)
+public class MediaPlayerTest {
+    @Rule
+    public TestServer server = new TestServer();
+
+    @Before
+    public void setUp() {
+        HomeTesting.freshProcess();
+    }
+
+    private static Activity player(int workId) {
+        ARouter.getInstance().build("/home/mediaplayeractivity").withInt("workId", workId).navigation();
+        Activity screen = Host.next();
+        HomeTesting.await(screen, () -> MyPlayerManager.getInstance().getCurrentMusic() != null
+                && MyPlayerManager.getInstance().getCurrentMusic().getWorkId() == workId);
+        return screen;
+    }
+
+    private static String current() {
+        return MyPlayerManager.getInstance().getCurrentMusic().getMusicName();
+    }
+
+    @Test
+    public void aWorkPlaysWithItsDetailAndLyricsAndIsCollectedAndItsMusicianFollowed() {
+        HomeTesting.signIn(server, 4);
+        Activity screen = player(1);
+        assertEquals("夏日晚风", current());
+        HomeTesting.awaitShown(screen, "林夏");
+        HomeTesting.awaitShown(screen, J.s(server.server().store().get("works", 1), "showPrice"));
+        screen.findViewById(R.id.tv_lyric).performClick();
+        LrcView lyrics = screen.findViewById(R.id.viewpager).findViewById(R.id.lrcview);
+        HomeTesting.await(screen, lyrics::hasLrc);
+
+        screen.findViewById(R.id.iv_like).performClick();
+        HomeTesting.await(screen, () -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, server.server().store().count("workFollows", f -> J.i(f, "accountId") == 4 && J.i(f, "workId") == 1));
+        screen.findViewById(R.id.iv_like).performClick();
+        HomeTesting.await(screen, () -> "取消收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, server.server().store().count("workFollows", f -> J.i(f, "accountId") == 4 && J.i(f, "workId") == 1));
+
+        screen.findViewById(R.id.tv_attention).performClick();
+        HomeTesting.await(screen, () -> "已关注".contentEquals(((TextView) screen.findViewById(R.id.tv_attention)).getText()));
+        assertTrue(Views.follows(server.server(), server.server().userById(4), 2));
+
+        screen.findViewById(R.id.iv_share).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
+    }
+
+    @Test
+    public void aCommentAddedAppearsInTheList() {
+        HomeTesting.signIn(server, 4);
+        Activity screen = player(1);
+        screen.findViewById(R.id.iv_comment).performClick();
+        Dialog comments = ShadowDialog.getLatestDialog();
+        assertTrue(comments instanceof CommentDialog);
+        HomeTesting.await(screen, () -> HomeTesting.texts(comments.getWindow().getDecorView()).contains("太好听了，单曲循环！"));
+
+        comments.findViewById(R.id.tv_commont).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        assertTrue(input instanceof CommentInputDialog);
+        ((EditText) input.findViewById(R.id.ev_commont)).setText("晚风里听最合适");
+        input.findViewById(R.id.tv_send).performClick();
+        HomeTesting.await(screen, () -> HomeTesting.texts(comments.getWindow().getDecorView()).contains("晚风里听最合适"));
+        assertEquals(1, server.server().store().count("comments", c -> "晚风里听最合适".equals(J.s(c, "comment"))
+                && J.i(c, "targetId") == 1 && J.i(c, "userId") == 4));
+    }
+
+    @Test
+    public void signedOutCollectingAsksToSignIn() {
+        Activity screen = player(1);
+        screen.findViewById(R.id.iv_like).performClick();
+        HomeTesting.dialogText("登录后才能进行该操作");
+        assertEquals(0, server.server().store().count("workFollows", f -> J.i(f, "workId") == 1));
+    }
+
+    @Test
+    public void nextAndPreviousWrapAtTheEndsOfThePlaylistAndTheModeCycles() {
+        player(1);
+        Activity screen = player(2);
+        assertEquals("城市灯火", current());
+        screen.findViewById(R.id.btn_next).performClick();
+        assertEquals("夏日晚风", current());
+        screen.findViewById(R.id.btn_prev).performClick();
+        assertEquals("城市灯火", current());
+
+        screen.findViewById(R.id.btn_mode).performClick();
+        HomeTesting.await(screen, () -> "单曲循环".equals(ShadowToast.getTextOfLatestToast()));
+        screen.findViewById(R.id.btn_mode).performClick();
+        HomeTesting.await(screen, () -> "随机播放".equals(ShadowToast.getTextOfLatestToast()));
+        screen.findViewById(R.id.btn_mode).performClick();
+        HomeTesting.await(screen, () -> "顺序播放".equals(ShadowToast.getTextOfLatestToast()));
+
+        screen.findViewById(R.id.iv_play_list).performClick();
+        Dialog list = ShadowDialog.getLatestDialog();
+        HomeTesting.await(screen, () -> HomeTesting.texts(list.getWindow().getDecorView()).contains("夏日晚风")
+                && HomeTesting.texts(list.getWindow().getDecorView()).contains("城市灯火"));
+        assertFalse(HomeTesting.texts(list.getWindow().getDecorView()).contains("潮汐"));
+    }
+}
