@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -34,7 +33,6 @@ import org.robolectric.shadows.ShadowDialog;
  * the calculator button and the events shortcut (H9).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ZzProbeApp.class)
 public class HomeFragmentTest {
     @Rule
     public TestServer server = new TestServer();
@@ -82,7 +80,7 @@ public class HomeFragmentTest {
         HomeTesting.await(() -> "已关注".contentEquals(((android.widget.TextView) row.findViewById(R.id.tv_attention)).getText()));
         assertEquals(2, Views.fans(server.server(), 3));
 
-        main.findViewById(R.id.float_button).performClick();
+        HomeTesting.touchTap(main.findViewById(R.id.float_button));
         Intent calculator = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.ixtazo.module_mine.caculator.CaculatorActivity", calculator.getComponent().getClassName());
     }

@@ -19,8 +19,8 @@ import com.ixtazo.lib_common.common.UserInfoManager;
 import com.ixtazo.testing.Host;
 import com.ixtazo.testing.TestServer;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -36,18 +36,11 @@ public final class HomeTesting {
     }
 
     /**
-     * Clears the caches a process keeps (user info, dictionary, player), as a new start would, and
-     * points ARouter at this test's application: ARouter.init runs once per process and starts
-     * activities from the application it was first given, while each test has a new one.
+     * Clears what a process keeps (the event bus with the screens of earlier tests registered on it,
+     * the user info, dictionary and player caches), as a new start would.
      */
     public static void freshProcess() {
-        try {
-            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, RuntimeEnvironment.getApplication());
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        clear("com.hwangjr.rxbus.RxBus", "sBus");
         clear("com.ixtazo.lib_common.common.UserInfoManager", "userInfo");
         clear("com.ixtazo.lib_common.DictionaryManager", "dictionaryData");
         clear("com.ixtazo.lib_common.DictionaryManager", "jsonData");
@@ -115,6 +108,12 @@ public final class HomeTesting {
         }
     }
 
+    /** The text of the last toast (ToastUtil shows its message in a view of its own). */
+    public static String lastToast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tv_text)).getText().toString();
+    }
+
     /** Scrolls the list, row by row as a person would, until it shows a text view of exactly the text. */
     public static void scrollTo(Activity activity, RecyclerView list, String text) {
         for (int i = 0; i < list.getAdapter().getItemCount() && find(list, text) == null; i++) {
@@ -167,6 +166,13 @@ public final class HomeTesting {
             }
         }
         return false;
+    }
+
+    /** A finger's tap on the view (a press and a release), for views that take taps as touches. */
+    public static void touchTap(View view) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, 5, 0));
     }
 
     /** Pulls the refresh layout's content down, as a person pulls a list to refresh it. */

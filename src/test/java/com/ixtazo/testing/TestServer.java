@@ -8,11 +8,13 @@ import android.os.Looper;
 import com.ixtazo.lib_base.util.SpUtils;
 import com.ixtazo.lib_net.url.ConstantUrl;
 import com.ixtazo.stubserver.StubServer;
+import com.umeng.umverify.UMVerifyHelper;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -48,7 +50,32 @@ public class TestServer extends ExternalResource {
             throw new AssertionError(e);
         }
         SpUtils.initSharedPreferences(RuntimeEnvironment.getApplication());
+        freshProcess();
         pointAppAt(server.baseUrl());
+    }
+
+    /**
+     * What a new process gives the app: Robolectric keeps static fields from one test to the next,
+     * so the caches the app fills from the server (the signed-in user, the dictionary, the areas)
+     * and the number verifier with its device's number start empty again.
+     */
+    private static void freshProcess() {
+        String[][] caches = {
+                {"com.ixtazo.lib_common.common.UserInfoManager", "userInfo"},
+                {"com.ixtazo.lib_common.DictionaryManager", "dictionaryData"},
+                {"com.ixtazo.lib_common.DictionaryManager", "jsonData"},
+                {"com.ixtazo.lib_common.common.AreaDataManager", "areaData"},
+                {"com.umeng.umverify.UMVerifyHelper", "instance"}};
+        try {
+            for (String[] cache : caches) {
+                Field field = Class.forName(cache[0]).getDeclaredField(cache[1]);
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        UMVerifyHelper.setDevicePhone("13800000001");
     }
 
     @Override

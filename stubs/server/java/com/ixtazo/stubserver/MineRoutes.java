@@ -286,8 +286,11 @@ public class MineRoutes implements Routes {
         r.get("album/getAlbumByAccountId", req -> {
             JsonObject user = req.requireUser();
             int accountId = req.intParam("accountId", J.i(user, "accountId"));
+            // isPub 1: the albums made for distribution (发行), 0: the others; all when absent.
+            Integer isPub = req.intParam("isPub");
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject a : s.store().filter("albums", a -> J.i(a, "creatorId") == accountId)) out.add(album(s, a));
+            for (JsonObject a : s.store().filter("albums", a -> J.i(a, "creatorId") == accountId
+                    && (isPub == null || J.i(a, "isPub") == isPub))) out.add(album(s, a));
             return out;
         });
 

@@ -36,7 +36,8 @@ import retrofit2.http.Streaming;
 
 /**
  * Retrofit endpoints relative to the base URL used by ApiServer. Calls that need the user pass the
- * Authorization header each time; methods without that parameter send none. dictByTypes is
+ * Authorization header each time; for methods without that parameter RequestInterceptor sends the
+ * stored token, if any. dictByTypes is
  * declared twice, and the two differ only in the parsed response type. checkUpgrade sends its map
  * as request headers, not as query parameters.
  */
@@ -204,7 +205,7 @@ public interface ApiService {
 
 
     /**
-     * Sent without an Authorization header. The returned string is passed unchanged to
+     * Has no Authorization parameter (RequestInterceptor adds the stored token, if any). The returned string is passed unchanged to
      * AuthTask.authV2 in AliPayLoginManager.
      */
     @GET("alipay/authrizationUrl")

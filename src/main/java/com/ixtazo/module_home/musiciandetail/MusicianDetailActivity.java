@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -451,9 +452,12 @@ public class MusicianDetailActivity extends BaseActivity<ActivityMusicianDetailB
             binding.tvDynamic.setSelected(true);
             binding.tvDynamic.getPaint().setFakeBoldText(true);
 
-            Fragment fragment = (Fragment) ARouter.getInstance().build("/commuinity/fragment_dynamic")
-                    .withInt("accountId", accountId)
-                    .navigation();
+            Postcard postcard = ARouter.getInstance().build("/commuinity/fragment_dynamic")
+                    .withInt("accountId", accountId);
+            Fragment fragment = (Fragment) postcard.navigation();
+            // ARouter hands the extras only to android.app and support-library fragments, so the
+            // androidx fragment gets them here.
+            fragment.setArguments(postcard.getExtras());
             getSupportFragmentManager()
                     .beginTransaction()
                     .replace(R.id.fl_container, fragment)

@@ -27,17 +27,15 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * H11: the player opened for a work (as a banner opens it): its detail and lyrics, collecting it,
- * following its musician, its comments (a new one appears), sharing, and next / previous and the
- * play modes at the ends of the playlist.
+ * following its musician, its comments (a new one appears), sharing; and, opened from a list,
+ * next / previous and the play modes at the ends of the playlist. Waits here keep the clock still (TestServer.await), so the
+ * two-second songs do not play to their end meanwhile.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = com.ixtazo.module_home.ZzProbeApp.class)
 public class MediaPlayerTest {
     @Rule
     public TestServer server = new TestServer();
@@ -50,7 +48,7 @@ public class MediaPlayerTest {
     private static Activity player(int workId) {
         ARouter.getInstance().build("/home/mediaplayeractivity").withInt("workId", workId).navigation();
         Activity screen = Host.next();
-        HomeTesting.await(screen, () -> MyPlayerManager.getInstance().getCurrentMusic() != null
+        TestServer.await(() -> MyPlayerManager.getInstance().getCurrentMusic() != null
                 && MyPlayerManager.getInstance().getCurrentMusic().getWorkId() == workId);
         return screen;
     }
@@ -64,21 +62,21 @@ public class MediaPlayerTest {
         HomeTesting.signIn(server, 4);
         Activity screen = player(1);
         assertEquals("夏日晚风", current());
-        HomeTesting.awaitShown(screen, "林夏");
-        HomeTesting.awaitShown(screen, J.s(server.server().store().get("works", 1), "showPrice"));
+        String price = J.s(server.server().store().get("works", 1), "showRightPrice");
+        TestServer.await(() -> Host.screen(screen).contains("林夏") && Host.screen(screen).contains(price));
         screen.findViewById(R.id.tv_lyric).performClick();
         LrcView lyrics = screen.findViewById(R.id.viewpager).findViewById(R.id.lrcview);
-        HomeTesting.await(screen, lyrics::hasLrc);
+        TestServer.await(lyrics::hasLrc);
 
         screen.findViewById(R.id.iv_like).performClick();
-        HomeTesting.await(screen, () -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        TestServer.await(() -> "收藏成功".equals(HomeTesting.lastToast()));
         assertEquals(1, server.server().store().count("workFollows", f -> J.i(f, "accountId") == 4 && J.i(f, "workId") == 1));
         screen.findViewById(R.id.iv_like).performClick();
-        HomeTesting.await(screen, () -> "取消收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        TestServer.await(() -> "取消收藏成功".equals(HomeTesting.lastToast()));
         assertEquals(0, server.server().store().count("workFollows", f -> J.i(f, "accountId") == 4 && J.i(f, "workId") == 1));
 
         screen.findViewById(R.id.tv_attention).performClick();
-        HomeTesting.await(screen, () -> "已关注".contentEquals(((TextView) screen.findViewById(R.id.tv_attention)).getText()));
+        TestServer.await(() -> "已关注".contentEquals(((TextView) screen.findViewById(R.id.tv_attention)).getText()));
         assertTrue(Views.follows(server.server(), server.server().userById(4), 2));
 
         screen.findViewById(R.id.iv_share).performClick();
@@ -92,14 +90,14 @@ public class MediaPlayerTest {
         screen.findViewById(R.id.iv_comment).performClick();
         Dialog comments = ShadowDialog.getLatestDialog();
         assertTrue(comments instanceof CommentDialog);
-        HomeTesting.await(screen, () -> HomeTesting.texts(comments.getWindow().getDecorView()).contains("太好听了，单曲循环！"));
+        TestServer.await(() -> HomeTesting.texts(comments.getWindow().getDecorView()).contains("太好听了，单曲循环！"));
 
         comments.findViewById(R.id.tv_commont).performClick();
         Dialog input = ShadowDialog.getLatestDialog();
         assertTrue(input instanceof CommentInputDialog);
         ((EditText) input.findViewById(R.id.ev_commont)).setText("晚风里听最合适");
         input.findViewById(R.id.tv_send).performClick();
-        HomeTesting.await(screen, () -> HomeTesting.texts(comments.getWindow().getDecorView()).contains("晚风里听最合适"));
+        TestServer.await(() -> HomeTesting.texts(comments.getWindow().getDecorView()).contains("晚风里听最合适"));
         assertEquals(1, server.server().store().count("comments", c -> "晚风里听最合适".equals(J.s(c, "comment"))
                 && J.i(c, "targetId") == 1 && J.i(c, "userId") == 4));
     }
@@ -114,25 +112,30 @@ public class MediaPlayerTest {
 
     @Test
     public void nextAndPreviousWrapAtTheEndsOfThePlaylistAndTheModeCycles() {
-        player(1);
-        Activity screen = player(2);
-        assertEquals("城市灯火", current());
+        ARouter.getInstance().build("/home/activity_demo_more").withInt("worksType", 2).navigation();
+        Activity demos = Host.next();
+        HomeTesting.awaitShown(demos, "潮汐");
+        HomeTesting.tap(demos, "雨停之后");
+        Host.next();
+        HomeTesting.tap(demos, "潮汐");
+        Activity screen = Host.next();
+        assertEquals("潮汐", current());
         screen.findViewById(R.id.btn_next).performClick();
-        assertEquals("夏日晚风", current());
+        assertEquals("雨停之后", current());
         screen.findViewById(R.id.btn_prev).performClick();
-        assertEquals("城市灯火", current());
+        assertEquals("潮汐", current());
 
         screen.findViewById(R.id.btn_mode).performClick();
-        HomeTesting.await(screen, () -> "单曲循环".equals(ShadowToast.getTextOfLatestToast()));
+        TestServer.await(() -> "单曲循环".equals(HomeTesting.lastToast()));
         screen.findViewById(R.id.btn_mode).performClick();
-        HomeTesting.await(screen, () -> "随机播放".equals(ShadowToast.getTextOfLatestToast()));
+        TestServer.await(() -> "随机播放".equals(HomeTesting.lastToast()));
         screen.findViewById(R.id.btn_mode).performClick();
-        HomeTesting.await(screen, () -> "顺序播放".equals(ShadowToast.getTextOfLatestToast()));
+        TestServer.await(() -> "顺序播放".equals(HomeTesting.lastToast()));
 
         screen.findViewById(R.id.iv_play_list).performClick();
         Dialog list = ShadowDialog.getLatestDialog();
-        HomeTesting.await(screen, () -> HomeTesting.texts(list.getWindow().getDecorView()).contains("夏日晚风")
-                && HomeTesting.texts(list.getWindow().getDecorView()).contains("城市灯火"));
-        assertFalse(HomeTesting.texts(list.getWindow().getDecorView()).contains("潮汐"));
+        TestServer.await(() -> HomeTesting.texts(list.getWindow().getDecorView()).contains("雨停之后")
+                && HomeTesting.texts(list.getWindow().getDecorView()).contains("潮汐"));
+        assertFalse(HomeTesting.texts(list.getWindow().getDecorView()).contains("夏日晚风"));
     }
 }

@@ -18,14 +18,13 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * H10: the notifications of the signed-in account, a message turning read as it is opened, and
  * "清空" marking them all read.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = com.ixtazo.module_home.ZzProbeApp.class)
+
 public class MessageListTest {
     @Rule
     public TestServer server = new TestServer();

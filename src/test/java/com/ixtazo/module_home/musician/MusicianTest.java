@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
  * (login first), and the tag picker opened by its class (it has no route).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = com.ixtazo.module_home.ZzProbeApp.class, qualifiers = "h1000dp")
+@Config(qualifiers = "h1000dp")
 public class MusicianTest {
     @Rule
     public TestServer server = new TestServer();

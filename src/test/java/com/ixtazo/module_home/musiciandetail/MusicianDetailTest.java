@@ -1,6 +1,7 @@
 package com.ixtazo.module_home.musiciandetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -8,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.ixtazo.lib_common.dialog.ShareDialog;
 import com.ixtazo.module_home.HomeTesting;
 import com.ixtazo.module_home.R;
 import com.ixtazo.stubserver.Views;
@@ -19,14 +21,14 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * H6 and H7: a musician's profile with the works tab and follow (the button and the fan count), its
- * fans list with following a fan back, the login prompt when signed out, and an empty fans list.
+ * H6 and H7: a musician's profile with the works and dynamics tabs and follow (the button and the
+ * fan count), its fans list with following a fan back, the login prompt when signed out, an empty
+ * fans list, and the dynamic-detail stub that only its route opens.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = com.ixtazo.module_home.ZzProbeApp.class)
 public class MusicianDetailTest {
     @Rule
     public TestServer server = new TestServer();
@@ -73,6 +75,14 @@ public class MusicianDetailTest {
     }
 
     @Test
+    public void theDynamicsTabListsTheMusiciansOwnDynamics() {
+        Activity screen = profile(2);
+        screen.findViewById(R.id.tv_dynamic).performClick();
+        HomeTesting.awaitShown(screen, "上线啦");
+        assertFalse(Host.screen(screen).contains("排练室日常"));
+    }
+
+    @Test
     public void theFanCountOpensTheFansAndAFanCanBeFollowedBack() {
         HomeTesting.signIn(server, 2);
         Activity screen = profile(2);
@@ -96,5 +106,13 @@ public class MusicianDetailTest {
         ARouter.getInstance().build("/home/fanslistactivity").withInt("accountId", 4).navigation();
         Activity fans = Host.next();
         HomeTesting.await(() -> HomeTesting.emptyShown(fans));
+    }
+
+    @Test
+    public void theDynamicDetailStubOpensByItsRouteWithItsShareDialog() {
+        Activity screen = HomeTesting.open("/home/dyanmic_detail_activity");
+        assertTrue(screen instanceof DynamicDetailActivity);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
  * and a musician row opening the musician.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = com.ixtazo.module_home.ZzProbeApp.class, qualifiers = "h1000dp")
+@Config(qualifiers = "h1000dp")
 public class RankTest {
     @Rule
     public TestServer server = new TestServer();

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import com.ixtazo.module_home.HomeTesting;
 import com.ixtazo.module_home.R;
 import com.ixtazo.stubserver.Views;
-import com.ixtazo.testing.Host;
 import com.ixtazo.testing.TestServer;
 
 import org.junit.Before;
@@ -18,14 +17,12 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * H3: searching finds a musician with their works and the works by name, keeps the words in the
  * history, follows the musician found, and shows the empty view when nothing matches.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = com.ixtazo.module_home.ZzProbeApp.class)
 public class ProductSearchTest {
     @Rule
     public TestServer server = new TestServer();

@@ -1,6 +1,5 @@
 package com.ixtazo.module_home.songlist;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -14,7 +13,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.ixtazo.lib_common.bean.DictionaryItemBean;
 import com.ixtazo.module_home.HomeTesting;
 import com.ixtazo.module_home.R;
-import com.ixtazo.testing.Host;
 import com.ixtazo.testing.TestServer;
 
 import org.junit.Before;
@@ -22,7 +20,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
 
 /**
@@ -30,7 +27,6 @@ import org.robolectric.Shadows;
  * drawer's filters adding a tab; an empty tab; and the tag picker nothing opens, by its route.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = com.ixtazo.module_home.ZzProbeApp.class)
 public class SongListTest {
     @Rule
     public TestServer server = new TestServer();

@@ -24,14 +24,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * H2: the "more" lists of the home sections, each from memberHome/more (or, for the newest works,
  * the list the section hands over), and a tapped song playing.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = com.ixtazo.module_home.ZzProbeApp.class)
 public class MoreListsTest {
     @Rule
     public TestServer server = new TestServer();
