@@ -2,7 +2,6 @@ package com.ixtazo.module_mine.onekeypublish;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -61,7 +60,7 @@ public class OneKeyPublishTest {
 
         WorksScreens.click(row.findViewById(R.id.tv_left));
         WorksScreens.confirmDialog();
-        WorksScreens.awaitText(screen, "您还没有发行歌曲哦～");
-        assertNull(server.server().store().get("pubs", 1));
+        Host.await(() -> server.server().store().get("pubs", 1) == null);
+        Host.await(() -> WorksScreens.rows(refused.binding.recyclerview).isEmpty());
     }
 }
