@@ -80,8 +80,6 @@ public class TestServer extends ExternalResource {
 
     @Override
     protected void after() {
-        // Frames and callbacks still due run now, while the test's application is there.
-        shadowOf(Looper.getMainLooper()).idle();
         stop();
     }
 
