@@ -8,15 +8,14 @@ import static org.junit.Assert.assertTrue;
 import com.google.gson.JsonObject;
 import com.ixtazo.lib_common.bean.DictionaryItemBean;
 import com.ixtazo.stubserver.J;
+import com.ixtazo.testing.Host;
 import com.ixtazo.testing.TestServer;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -30,15 +29,6 @@ import java.util.concurrent.atomic.AtomicReference;
 public class DictionaryManagerTest {
     @Rule
     public TestServer server = new TestServer();
-
-    @Before
-    public void forgetLoadedDictionaries() throws Exception {
-        for (String name : new String[]{"dictionaryData", "jsonData"}) {
-            Field field = DictionaryManager.class.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(null, null);
-        }
-    }
 
     private List<String> seeded(String type) {
         List<String> labels = new ArrayList<>();
@@ -60,7 +50,7 @@ public class DictionaryManagerTest {
     public void aLookupByTypeLoadsOnceAndLaterOnesNeedNoServer() {
         AtomicReference<List<DictionaryItemBean>> answer = new AtomicReference<>();
         DictionaryManager.queryItemsByType(DictionaryManager.TYPE_MUSIC_LANGUAGE, answer::set);
-        TestServer.await(() -> answer.get() != null);
+        Host.await(() -> answer.get() != null);
         assertEquals(seeded("music_language_type"), labels(answer.get()));
 
         List<String> albumTypes = seeded("album_type");
@@ -77,10 +67,10 @@ public class DictionaryManagerTest {
         AtomicReference<List<DictionaryItemBean>> styles = new AtomicReference<>();
         AtomicReference<List<DictionaryItemBean>> moods = new AtomicReference<>();
         DictionaryManager.queryMusicLanguage(languages::set);
-        TestServer.await(() -> languages.get() != null);
+        Host.await(() -> languages.get() != null);
         DictionaryManager.queryWorkStyleType(styles::set);
         DictionaryManager.queryScene(moods::set);
-        TestServer.await(() -> styles.get() != null && moods.get() != null);
+        Host.await(() -> styles.get() != null && moods.get() != null);
         assertEquals(seeded("music_language_type"), labels(languages.get()));
         assertEquals(seeded("work_style_type"), labels(styles.get()));
         assertEquals(seeded("work_mood_type"), labels(moods.get()));

@@ -1,6 +1,6 @@
 package com.ixtazo.lib_net;
 
-import static com.ixtazo.testing.TestServer.await;
+import static com.ixtazo.testing.Host.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 

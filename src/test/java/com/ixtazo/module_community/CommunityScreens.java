@@ -19,7 +19,6 @@ import com.ixtazo.music.MainActivity;
 import com.ixtazo.testing.Host;
 import com.ixtazo.testing.TestServer;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -59,7 +58,7 @@ public final class CommunityScreens {
 
     /** The main screen switched to its community tab, as a person opens it. */
     public static MainActivity communityTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Host.build(MainActivity.class);
         main.binding.icBottom.relCommunity.performClick();
         Host.await(() -> current(main) != null);
         return main;

@@ -19,7 +19,6 @@ import com.ixtazo.stubserver.Views;
 import com.ixtazo.testing.Host;
 import com.ixtazo.testing.TestServer;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,11 +35,6 @@ import org.robolectric.shadows.ShadowDialog;
 public class HomeFragmentTest {
     @Rule
     public TestServer server = new TestServer();
-
-    @Before
-    public void setUp() {
-        HomeTesting.freshProcess();
-    }
 
     private static Activity home() {
         Activity main = HomeTesting.open("/app/main/mainactivity");

@@ -22,40 +22,16 @@ import com.ixtazo.testing.TestServer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
- * What module_home's tests share: a fresh process as far as the app's caches go, signing in as the
- * app does after a sign-in, opening a route, and finding what a screen shows.
+ * What module_home's tests share: signing in as the app does after a sign-in, opening a route, and
+ * finding what a screen shows.
  */
 public final class HomeTesting {
 
     private HomeTesting() {
-    }
-
-    /**
-     * Clears what a process keeps (the event bus with the screens of earlier tests registered on it,
-     * the user info, dictionary and player caches), as a new start would.
-     */
-    public static void freshProcess() {
-        clear("com.hwangjr.rxbus.RxBus", "sBus");
-        clear("com.ixtazo.lib_common.common.UserInfoManager", "userInfo");
-        clear("com.ixtazo.lib_common.DictionaryManager", "dictionaryData");
-        clear("com.ixtazo.lib_common.DictionaryManager", "jsonData");
-        clear("com.ixtazo.lib_common.music.MyPlayerManager", "myPlayerManager");
-        clear("com.ixtazo.lib_common.music.RecentPlayManager", "recentPlayManager");
-    }
-
-    private static void clear(String type, String name) {
-        try {
-            Field field = Class.forName(type).getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Signs the account in: the server's token stored, then the user info the app fetches after sign-in. */

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertEquals;
 import com.ixtazo.music.MainActivity;
 import com.ixtazo.testing.TestServer;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,11 +22,6 @@ public class LoginActivityTest {
 
     @Rule
     public TestServer server = new TestServer();
-
-    @Before
-    public void setUp() {
-        LoginTesting.freshProcess();
-    }
 
     @Test
     public void theDevicesNumberIsSignedInAndTheMainScreenOpens() {

@@ -19,46 +19,20 @@ import com.ixtazo.lib_base.R;
 import com.ixtazo.lib_base.util.SpUtils;
 import com.ixtazo.testing.Host;
 import com.ixtazo.testing.TestServer;
-import com.umeng.umverify.UMVerifyHelper;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 /**
- * What the sign-in tests share: a fresh process as far as the app's static state goes, opening a
- * route, typing, and reading what the app shows (toasts, dialogs, the screen it starts).
+ * What the sign-in tests share: opening a route, typing, and reading what the app shows (toasts,
+ * dialogs, the screen it starts).
  */
 public final class LoginTesting {
 
     private LoginTesting() {
-    }
-
-    /**
-     * Clears what a process keeps between screens (cached user info and dictionary, the verifier's
-     * singleton and the device's number) and points ARouter at this test's application: ARouter.init
-     * runs once per process and starts activities from the application it was first given.
-     */
-    public static void freshProcess() {
-        set("com.alibaba.android.arouter.launcher._ARouter", "mContext", RuntimeEnvironment.getApplication());
-        set("com.ixtazo.lib_common.common.UserInfoManager", "userInfo", null);
-        set("com.ixtazo.lib_common.DictionaryManager", "dictionaryData", null);
-        set("com.ixtazo.lib_common.DictionaryManager", "jsonData", null);
-        set("com.umeng.umverify.UMVerifyHelper", "instance", null);
-        UMVerifyHelper.setDevicePhone("13800000001");
-    }
-
-    private static void set(String type, String name, Object value) {
-        try {
-            Field field = Class.forName(type).getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(null, value);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Opens the route as the app does and builds the activity it starts. */
@@ -71,7 +45,7 @@ public final class LoginTesting {
     /** The next activity the app starts, not built (for screens outside sign-in, such as the main one). */
     public static Intent nextStarted() {
         Intent[] next = new Intent[1];
-        TestServer.await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        Host.await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         return next[0];
     }
 
@@ -106,12 +80,12 @@ public final class LoginTesting {
     }
 
     public static void awaitToast(String text) {
-        TestServer.await(() -> text.equals(toast()));
+        Host.await(() -> text.equals(toast()));
     }
 
     /** The dialog shown last, once it is of the type and showing. */
     public static <T extends Dialog> T awaitDialog(Class<T> type) {
-        TestServer.await(() -> type.isInstance(ShadowDialog.getLatestDialog()) && ShadowDialog.getLatestDialog().isShowing());
+        Host.await(() -> type.isInstance(ShadowDialog.getLatestDialog()) && ShadowDialog.getLatestDialog().isShowing());
         return type.cast(ShadowDialog.getLatestDialog());
     }
 

@@ -19,7 +19,6 @@ import com.ixtazo.lib_common.bean.UserInfoBean;
 import com.ixtazo.lib_common.common.UserInfoManager;
 import com.ixtazo.testing.Host;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -44,7 +43,7 @@ public final class MineScreens {
     /** Hosts a fragment route (a tab) in an activity, as MainActivity does with its tabs. */
     public static FragmentActivity tab(String route) {
         Fragment fragment = (Fragment) ARouter.getInstance().build(route).navigation();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = Host.build(FragmentActivity.class);
         View container = new android.widget.FrameLayout(host);
         container.setId(View.generateViewId());
         host.setContentView(container);

@@ -27,7 +27,6 @@ import com.yalantis.ucrop.UCrop;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -48,7 +47,7 @@ public class PublishTabTest {
     public TestServer server = new TestServer();
 
     private static PublishFragment publishTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Host.build(MainActivity.class);
         WorksScreens.click(main.binding.icBottom.relPublish);
         return (PublishFragment) main.getSupportFragmentManager().findFragmentByTag(String.valueOf(MainActivity.PUBLISH_INDEX));
     }

@@ -29,7 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,24 +41,11 @@ public final class WorksScreens {
     private WorksScreens() {
     }
 
-    /**
-     * A new process as far as the app's caches go (the signed-in user), with ARouter starting
-     * activities from this test's application, and signs the account in as the app does.
-     */
+    /** Signs the account in as the app does: the token stored, then the user info fetched. */
     public static void signIn(TestServer server, int accountId) {
-        try {
-            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, RuntimeEnvironment.getApplication());
-            Field user = UserInfoManager.class.getDeclaredField("userInfo");
-            user.setAccessible(true);
-            user.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
         server.signIn(accountId);
         UserInfoManager.queryUserInfo(null);
-        TestServer.await(() -> UserInfoManager.getUserInfo() != null);
+        Host.await(() -> UserInfoManager.getUserInfo() != null);
     }
 
     /** Opens the route as the app does and builds the activity it starts. */

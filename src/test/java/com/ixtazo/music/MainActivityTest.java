@@ -27,7 +27,6 @@ import com.ixtazo.testing.TestServer;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -57,7 +56,7 @@ public class MainActivityTest {
 
     @Test
     public void refusingConsentEndsTheApp() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SplashActivity splash = Host.build(SplashActivity.class);
         ShadowDialog.getLatestDialog().findViewById(com.ixtazo.lib_common.R.id.tv_cancel).performClick();
 
         assertTrue(splash.isFinishing());
@@ -67,7 +66,7 @@ public class MainActivityTest {
 
     @Test
     public void tabsShowTheirRoutedFragmentsByClickOrEvent() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Host.build(MainActivity.class);
         LayoutMainBottomBinding bottom = main.binding.icBottom;
 
         bottom.relMap.performClick();
@@ -85,7 +84,7 @@ public class MainActivityTest {
 
     @Test
     public void tabsAreIgnoredWhileDisabledAndComeBackAfterTwoSeconds() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Host.build(MainActivity.class);
         LayoutMainBottomBinding bottom = main.binding.icBottom;
 
         RxBus.get().post("set_tab_enable_state", new TabEableBean(true));

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,9 +21,12 @@ import com.ixtazo.module_login.splash.SplashActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The host's part of a device, for the start and the tests: Robolectric does not launch the
@@ -29,6 +34,9 @@ import java.time.Duration;
  * activity, letting the clock and the main looper run meanwhile.
  */
 public final class Host {
+
+    /** The activities built during the test, in the order they were started. */
+    private static final List<ActivityController<? extends Activity>> built = new ArrayList<>();
 
     private Host() {
     }
@@ -48,13 +56,54 @@ public final class Host {
         throw new AssertionError("no activity was started");
     }
 
+    /**
+     * Builds the activity the intent names, as a device starts it. An activity declared singleTask
+     * that is still open is brought back instead: those above it end and it gets the new intent.
+     */
     public static Activity build(Intent intent) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
                     .asSubclass(Activity.class);
-            return Robolectric.buildActivity(type, intent).setup().get();
+            for (int i = built.size() - 1; launchMode(intent) == ActivityInfo.LAUNCH_SINGLE_TASK && i >= 0; i--) {
+                Activity open = built.get(i).get();
+                if (type.isInstance(open) && !open.isFinishing() && !open.isDestroyed()) {
+                    while (built.size() > i + 1) {
+                        built.remove(built.size() - 1).close();
+                    }
+                    built.get(i).newIntent(intent);
+                    return open;
+                }
+            }
+            return setUp(type, intent).get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    private static int launchMode(Intent intent) {
+        try {
+            return RuntimeEnvironment.getApplication().getPackageManager()
+                    .getActivityInfo(intent.getComponent(), 0).launchMode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return ActivityInfo.LAUNCH_MULTIPLE;
+        }
+    }
+
+    /** Builds the activity (of a test's own choosing) and keeps it to be ended with the test. */
+    public static <T extends Activity> T build(Class<T> type) {
+        return setUp(type, null).get();
+    }
+
+    public static <T extends Activity> ActivityController<T> setUp(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        built.add(controller);
+        return controller;
+    }
+
+    /** Ends the activities built since the last call, the last first, as when the app is closed. */
+    public static void finishAll() {
+        while (!built.isEmpty()) {
+            built.remove(built.size() - 1).close();
         }
     }
 
@@ -63,7 +112,7 @@ public final class Host {
      * in its dialog, then whatever the splash screen opens.
      */
     public static Activity launch() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SplashActivity splash = build(SplashActivity.class);
         Dialog consent = ShadowDialog.getLatestDialog();
         if (consent != null && consent.isShowing()) {
             consent.findViewById(com.ixtazo.lib_common.R.id.tv_confirm).performClick();

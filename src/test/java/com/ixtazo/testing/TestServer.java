@@ -1,6 +1,5 @@
 package com.ixtazo.testing;
 
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -10,12 +9,14 @@ import com.ixtazo.lib_net.url.ConstantUrl;
 import com.ixtazo.stubserver.StubServer;
 import com.umeng.umverify.UMVerifyHelper;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
-import java.util.function.BooleanSupplier;
 
 /**
  * A fresh, seeded stand-in server (stubs/server) for one test, with the app pointed at it.
@@ -56,30 +57,46 @@ public class TestServer extends ExternalResource {
 
     /**
      * What a new process gives the app: Robolectric keeps static fields from one test to the next,
-     * so the caches the app fills from the server (the signed-in user, the dictionary, the areas)
-     * and the number verifier with its device's number start empty again.
+     * so the event bus (with the screens of earlier tests registered on it), the caches the app
+     * fills from the server (the signed-in user, the dictionary, the areas), the player and the
+     * sign-in singletons, and the number verifier with its device's number start empty again.
+     * Requests run to their end where the app starts them, so that none is still on its way when
+     * the test ends; their results reach the screen through the main looper, as before.
      */
     private static void freshProcess() {
-        String[][] caches = {
+        String[][] statics = {
+                {"com.hwangjr.rxbus.RxBus", "sBus"},
                 {"com.ixtazo.lib_common.common.UserInfoManager", "userInfo"},
                 {"com.ixtazo.lib_common.DictionaryManager", "dictionaryData"},
                 {"com.ixtazo.lib_common.DictionaryManager", "jsonData"},
                 {"com.ixtazo.lib_common.common.AreaDataManager", "areaData"},
+                {"com.ixtazo.lib_common.music.MyPlayerManager", "myPlayerManager"},
+                {"com.ixtazo.lib_common.music.RecentPlayManager", "recentPlayManager"},
+                {"com.ixtazo.lib_common.onkeylogin.OneKeyLoginManager", "oneKeyLoginManager"},
+                {"com.ixtazo.module_login.onkeylogin.OneKeyLoginManager", "oneKeyLoginManager"},
                 {"com.umeng.umverify.UMVerifyHelper", "instance"}};
         try {
-            for (String[] cache : caches) {
-                Field field = Class.forName(cache[0]).getDeclaredField(cache[1]);
-                field.setAccessible(true);
-                field.set(null, null);
+            for (String[] field : statics) {
+                Field f = Class.forName(field[0]).getDeclaredField(field[1]);
+                f.setAccessible(true);
+                f.set(null, null);
             }
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
         UMVerifyHelper.setDevicePhone("13800000001");
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.trampoline());
     }
 
+    /**
+     * Lets the results still on the main looper reach their screens, ends the activities the test
+     * built (their RxBus subscriptions and window listeners go with them), then stops the server.
+     */
     @Override
     protected void after() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Host.finishAll();
+        shadowOf(Looper.getMainLooper()).idle();
         stop();
     }
 
@@ -140,24 +157,5 @@ public class TestServer extends ExternalResource {
         String token = server.issueToken(accountId);
         SpUtils.setString("token", token);
         return token;
-    }
-
-    /** Runs the main looper, with short sleeps, until the condition holds; fails after about 10 s. */
-    public static void await(BooleanSupplier condition) {
-        // Counted, not timed: Robolectric may stand its own clock in for System.nanoTime.
-        for (int i = 0; ; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (i >= 1000) {
-                fail("condition not met within 10 s");
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

@@ -14,13 +14,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixtazo.testing.Host;
+import com.ixtazo.testing.TestServer;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
@@ -39,13 +40,17 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FileSelectorTest {
+
+    @Rule
+    public TestServer server = new TestServer();
+
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
     private Activity caller;
 
     @Before
     public void setUp() throws IOException {
-        caller = Robolectric.buildActivity(Activity.class).setup().get();
+        caller = Host.build(Activity.class);
         write("b.lrc", 5);
         write("a.MP3", 8);
         write("big.mp3", 20);
@@ -72,7 +77,7 @@ public class FileSelectorTest {
                 .startForResult(7);
         ShadowActivity.IntentForResult started = shadowOf(caller).getNextStartedActivityForResult();
         assertEquals(7, started.requestCode);
-        return Robolectric.buildActivity(FilePickerActivity.class, started.intent).setup();
+        return Host.setUp(FilePickerActivity.class, started.intent);
     }
 
     private static List<View> rows(Activity picker) {

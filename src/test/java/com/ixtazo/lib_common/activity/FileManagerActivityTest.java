@@ -12,11 +12,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixtazo.testing.Host;
+import com.ixtazo.testing.TestServer;
 import com.norveren.fileselectlibrary.FilePickerActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -33,6 +35,9 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class FileManagerActivityTest {
 
+    @Rule
+    public TestServer server = new TestServer();
+
     @Test
     public void theFileChosenInPhoneStorageReachesTheListener() throws IOException {
         File root = Environment.getExternalStorageDirectory();
@@ -41,15 +46,15 @@ public class FileManagerActivityTest {
         try (FileOutputStream out = new FileOutputStream(song)) {
             out.write(new byte[16]);
         }
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity caller = Host.build(Activity.class);
         List<File> chosen = new ArrayList<>();
         FileManagerActivity.requestFiles(caller, new String[]{".mp3"}, chosen::addAll);
-        FileManagerActivity page = Robolectric.buildActivity(FileManagerActivity.class,
-                shadowOf(caller).getNextStartedActivity()).setup().get();
+        FileManagerActivity page = Host.setUp(FileManagerActivity.class,
+                shadowOf(caller).getNextStartedActivity()).get();
 
         page.binding.relPhone.performClick();
         ShadowActivity.IntentForResult started = shadowOf(page).getNextStartedActivityForResult();
-        FilePickerActivity picker = Robolectric.buildActivity(FilePickerActivity.class, started.intent).setup().get();
+        FilePickerActivity picker = Host.setUp(FilePickerActivity.class, started.intent).get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = picker.findViewById(com.norveren.fileselectlibrary.R.id.recylerview);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -11,10 +11,12 @@ import android.view.View;
 
 import com.ixtazo.lib_common.webview.WebViewActivity;
 import com.ixtazo.lib_net.url.ConstantUrl;
+import com.ixtazo.testing.Host;
+import com.ixtazo.testing.TestServer;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -23,6 +25,9 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AgreementManagerTest {
+
+    @Rule
+    public TestServer server = new TestServer();
 
     private static Intent click(Activity activity, SpannableStringBuilder text, String part) {
         int start = text.toString().indexOf(part);
@@ -36,7 +41,7 @@ public class AgreementManagerTest {
 
     @Test
     public void eachTitleOpensItsAgreementPage() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity activity = Host.build(Activity.class);
         SpannableStringBuilder text = AgreementManager.getLoginAgreementText(activity);
         assertEquals("请阅读并同意唱响音符的《用户协议》和《隐私政策》", text.toString());
 

@@ -5,16 +5,15 @@ import static org.junit.Assert.assertNull;
 
 import com.google.gson.JsonObject;
 import com.ixtazo.stubserver.J;
+import com.ixtazo.testing.Host;
 import com.ixtazo.testing.TestServer;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -27,13 +26,6 @@ import java.util.concurrent.atomic.AtomicReference;
 public class AreaDataManagerTest {
     @Rule
     public TestServer server = new TestServer();
-
-    @Before
-    public void forgetLoadedAreas() throws Exception {
-        Field field = AreaDataManager.class.getDeclaredField("areaData");
-        field.setAccessible(true);
-        field.set(null, null);
-    }
 
     private List<JsonObject> children(int parentId) {
         return server.server().store().filter("areas", a -> J.i(a, "parentId") == parentId);
@@ -63,7 +55,7 @@ public class AreaDataManagerTest {
 
         AtomicReference<List<String>> provinceAnswer = new AtomicReference<>();
         AreaDataManager.getProvincePickerData(provinceAnswer::set);
-        TestServer.await(() -> provinceAnswer.get() != null);
+        Host.await(() -> provinceAnswer.get() != null);
         assertEquals(provinces, provinceAnswer.get());
 
         AtomicReference<List<List<String>>> cityAnswer = new AtomicReference<>();
@@ -78,12 +70,12 @@ public class AreaDataManagerTest {
     public void aFailedLoadCallsNoOneBackAndTheNextPickerRetries() {
         AtomicReference<List<String>> answer = new AtomicReference<>();
         AreaDataManager.getProvincePickerData(answer::set);
-        TestServer.await(() -> ShadowToast.getLatestToast() != null);
+        Host.await(() -> ShadowToast.getLatestToast() != null);
         assertNull(answer.get());
 
         server.signIn(1);
         AreaDataManager.getProvincePickerData(answer::set);
-        TestServer.await(() -> answer.get() != null);
+        Host.await(() -> answer.get() != null);
         assertEquals(children(0).size(), answer.get().size());
     }
 }

@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.ixtazo.lib_base.R;
 import com.ixtazo.lib_common.bean.CommentCountBean;
 import com.ixtazo.stubserver.J;
+import com.ixtazo.testing.Host;
 import com.ixtazo.testing.TestServer;
 
 import org.junit.Before;
@@ -52,12 +53,12 @@ public class FollowManagerTest {
     public void followAndUnfollowAMusician() {
         AtomicReference<Map> answer = new AtomicReference<>();
         FollowManager.followMusician(3, answer::set);
-        TestServer.await(() -> answer.get() != null);
+        Host.await(() -> answer.get() != null);
         assertTrue(follows(3));
 
         answer.set(null);
         FollowManager.cancelFollowMusician(2, answer::set);
-        TestServer.await(() -> answer.get() != null);
+        Host.await(() -> answer.get() != null);
         assertFalse(follows(2));
     }
 
@@ -65,12 +66,12 @@ public class FollowManagerTest {
     public void collectAndUncollectAWork() {
         AtomicReference<Map> answer = new AtomicReference<>();
         FollowManager.followProduct(1, answer::set);
-        TestServer.await(() -> answer.get() != null);
+        Host.await(() -> answer.get() != null);
         assertTrue(collected(1));
 
         answer.set(null);
         FollowManager.cancelFollowWork(2, answer::set);
-        TestServer.await(() -> answer.get() != null);
+        Host.await(() -> answer.get() != null);
         assertFalse(collected(2));
     }
 
@@ -78,12 +79,12 @@ public class FollowManagerTest {
     public void likeAndUnlikeACommentAnswersTheNewCount() {
         AtomicReference<CommentCountBean> answer = new AtomicReference<>();
         FollowManager.commentLike(1, answer::set);
-        TestServer.await(() -> answer.get() != null);
+        Host.await(() -> answer.get() != null);
         assertEquals(Integer.valueOf(2), answer.get().getCount());
 
         answer.set(null);
         FollowManager.cancelCommentLike(1, answer::set);
-        TestServer.await(() -> answer.get() != null);
+        Host.await(() -> answer.get() != null);
         assertEquals(Integer.valueOf(1), answer.get().getCount());
     }
 
@@ -91,7 +92,7 @@ public class FollowManagerTest {
     public void aRefusedFollowShowsTheServersMessageAndCallsNoOneBack() {
         AtomicReference<Map> answer = new AtomicReference<>();
         FollowManager.followMusician(99, answer::set);
-        TestServer.await(() -> ShadowToast.getLatestToast() != null);
+        Host.await(() -> ShadowToast.getLatestToast() != null);
         TextView text = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_text);
         assertEquals("用户不存在", text.getText().toString());
         assertNull(answer.get());

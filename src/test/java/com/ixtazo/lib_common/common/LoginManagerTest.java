@@ -11,10 +11,12 @@ import android.widget.TextView;
 
 import com.ixtazo.lib_base.R;
 import com.ixtazo.lib_base.util.SpUtils;
+import com.ixtazo.testing.Host;
+import com.ixtazo.testing.TestServer;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -25,9 +27,12 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class LoginManagerTest {
 
+    @Rule
+    public TestServer server = new TestServer();
+
     @Test
     public void withoutATokenTheActionIsRefusedWithAPrompt() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity activity = Host.build(Activity.class);
         assertFalse(LoginManager.isLogin());
         assertFalse(LoginManager.checkLoginAlert(activity, ""));
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -43,7 +48,7 @@ public class LoginManagerTest {
 
     @Test
     public void withATokenTheActionGoesOnWithoutAPrompt() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity activity = Host.build(Activity.class);
         SpUtils.setString("token", "a-token");
         assertTrue(LoginManager.isLogin());
         assertTrue(LoginManager.checkLoginAlert(activity, ""));

@@ -10,13 +10,14 @@ import static org.junit.Assert.assertTrue;
 import com.alibaba.fastjson.JSON;
 import com.ixtazo.lib_base.util.SpUtils;
 import com.ixtazo.lib_common.bean.MusicBean;
+import com.ixtazo.testing.TestServer;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -45,15 +46,11 @@ public class MyPlayerManagerTest {
         return urls;
     }
 
+    @Rule
+    public TestServer server = new TestServer();
+
     @Before
-    public void setUp() throws Exception {
-        // Each test starts from a fresh process as far as these singletons go.
-        for (String[] singleton : new String[][]{{"com.ixtazo.lib_common.music.MyPlayerManager", "myPlayerManager"},
-                {"com.ixtazo.lib_common.music.RecentPlayManager", "recentPlayManager"}}) {
-            Field field = Class.forName(singleton[0]).getDeclaredField(singleton[1]);
-            field.setAccessible(true);
-            field.set(null, null);
-        }
+    public void setUp() {
         player = MyPlayerManager.getInstance();
     }
 

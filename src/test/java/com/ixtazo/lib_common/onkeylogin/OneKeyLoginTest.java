@@ -20,7 +20,6 @@ import com.ixtazo.testing.Host;
 import com.ixtazo.testing.TestServer;
 import com.umeng.umverify.UMVerifyHelper;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,11 +37,6 @@ public class OneKeyLoginTest {
 
     @Rule
     public TestServer server = new TestServer();
-
-    @Before
-    public void setUp() {
-        LoginTesting.freshProcess();
-    }
 
     /** The prompt the main screen shows when an action needs sign-in; confirming it opens the page. */
     private static void askToLogIn() {

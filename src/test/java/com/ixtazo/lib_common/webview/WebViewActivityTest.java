@@ -16,11 +16,12 @@ import com.hwangjr.rxbus.annotation.Tag;
 import com.hwangjr.rxbus.thread.EventThread;
 import com.ixtazo.lib_base.util.SpUtils;
 import com.ixtazo.lib_net.url.ConstantUrl;
+import com.ixtazo.testing.Host;
 import com.ixtazo.testing.TestServer;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -34,6 +35,9 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
 
+    @Rule
+    public TestServer server = new TestServer();
+
     public static class OrderPolling {
         final List<String> orders = new ArrayList<>();
 
@@ -46,7 +50,7 @@ public class WebViewActivityTest {
     private static WebViewActivity open(Runnable start, Activity from) {
         start.run();
         Intent intent = shadowOf(from).getNextStartedActivity();
-        return Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        return Host.setUp(WebViewActivity.class, intent).get();
     }
 
     private static void texts(View view, List<String> out) {
@@ -61,7 +65,7 @@ public class WebViewActivityTest {
 
     @Test
     public void loadsThePageUnderItsTitleWithTheNativeBridge() {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity from = Host.build(Activity.class);
         String url = ConstantUrl.BASE_H5URL + "#/activityDetails?targetId=1";
         WebViewActivity page = open(() -> WebViewActivity.start(from, url, "活动详情"), from);
         assertEquals(url, shadowOf(page.binding.webview).getLastLoadedUrl());
@@ -77,7 +81,7 @@ public class WebViewActivityTest {
 
     @Test
     public void aPayPageStartsOrderPollingReadsTheTokenAndClosesItself() {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity from = Host.build(Activity.class);
         WebViewActivity page = open(() -> WebViewActivity.start(from, ConstantUrl.BASE_H5URL + "#/pay?orderId=7", true), from);
         Native bridge = (Native) shadowOf(page.binding.webview).getJavascriptInterface("Native");
 
@@ -85,7 +89,7 @@ public class WebViewActivityTest {
         RxBus.get().register(screenBehind);
         try {
             bridge.loopQueryOrderState("7");
-            TestServer.await(() -> screenBehind.orders.contains("7"));
+            Host.await(() -> screenBehind.orders.contains("7"));
         } finally {
             RxBus.get().unregister(screenBehind);
         }
@@ -94,6 +98,6 @@ public class WebViewActivityTest {
         assertEquals("Bearer abc", bridge.getToken());
 
         bridge.closePage();
-        TestServer.await(page::isFinishing);
+        Host.await(page::isFinishing);
     }
 }

@@ -22,7 +22,6 @@ import com.ixtazo.stubserver.Views;
 import com.ixtazo.testing.Host;
 import com.ixtazo.testing.TestServer;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,15 +39,10 @@ public class MediaPlayerTest {
     @Rule
     public TestServer server = new TestServer();
 
-    @Before
-    public void setUp() {
-        HomeTesting.freshProcess();
-    }
-
     private static Activity player(int workId) {
         ARouter.getInstance().build("/home/mediaplayeractivity").withInt("workId", workId).navigation();
         Activity screen = Host.next();
-        TestServer.await(() -> MyPlayerManager.getInstance().getCurrentMusic() != null
+        Host.await(() -> MyPlayerManager.getInstance().getCurrentMusic() != null
                 && MyPlayerManager.getInstance().getCurrentMusic().getWorkId() == workId);
         return screen;
     }
@@ -63,20 +57,20 @@ public class MediaPlayerTest {
         Activity screen = player(1);
         assertEquals("夏日晚风", current());
         String price = J.s(server.server().store().get("works", 1), "showRightPrice");
-        TestServer.await(() -> Host.screen(screen).contains("林夏") && Host.screen(screen).contains(price));
+        Host.await(() -> Host.screen(screen).contains("林夏") && Host.screen(screen).contains(price));
         screen.findViewById(R.id.tv_lyric).performClick();
         LrcView lyrics = screen.findViewById(R.id.viewpager).findViewById(R.id.lrcview);
-        TestServer.await(lyrics::hasLrc);
+        Host.await(lyrics::hasLrc);
 
         screen.findViewById(R.id.iv_like).performClick();
-        TestServer.await(() -> "收藏成功".equals(HomeTesting.lastToast()));
+        Host.await(() -> "收藏成功".equals(HomeTesting.lastToast()));
         assertEquals(1, server.server().store().count("workFollows", f -> J.i(f, "accountId") == 4 && J.i(f, "workId") == 1));
         screen.findViewById(R.id.iv_like).performClick();
-        TestServer.await(() -> "取消收藏成功".equals(HomeTesting.lastToast()));
+        Host.await(() -> "取消收藏成功".equals(HomeTesting.lastToast()));
         assertEquals(0, server.server().store().count("workFollows", f -> J.i(f, "accountId") == 4 && J.i(f, "workId") == 1));
 
         screen.findViewById(R.id.tv_attention).performClick();
-        TestServer.await(() -> "已关注".contentEquals(((TextView) screen.findViewById(R.id.tv_attention)).getText()));
+        Host.await(() -> "已关注".contentEquals(((TextView) screen.findViewById(R.id.tv_attention)).getText()));
         assertTrue(Views.follows(server.server(), server.server().userById(4), 2));
 
         screen.findViewById(R.id.iv_share).performClick();
@@ -90,14 +84,14 @@ public class MediaPlayerTest {
         screen.findViewById(R.id.iv_comment).performClick();
         Dialog comments = ShadowDialog.getLatestDialog();
         assertTrue(comments instanceof CommentDialog);
-        TestServer.await(() -> HomeTesting.texts(comments.getWindow().getDecorView()).contains("太好听了，单曲循环！"));
+        Host.await(() -> HomeTesting.texts(comments.getWindow().getDecorView()).contains("太好听了，单曲循环！"));
 
         comments.findViewById(R.id.tv_commont).performClick();
         Dialog input = ShadowDialog.getLatestDialog();
         assertTrue(input instanceof CommentInputDialog);
         ((EditText) input.findViewById(R.id.ev_commont)).setText("晚风里听最合适");
         input.findViewById(R.id.tv_send).performClick();
-        TestServer.await(() -> HomeTesting.texts(comments.getWindow().getDecorView()).contains("晚风里听最合适"));
+        Host.await(() -> HomeTesting.texts(comments.getWindow().getDecorView()).contains("晚风里听最合适"));
         assertEquals(1, server.server().store().count("comments", c -> "晚风里听最合适".equals(J.s(c, "comment"))
                 && J.i(c, "targetId") == 1 && J.i(c, "userId") == 4));
     }
@@ -126,15 +120,15 @@ public class MediaPlayerTest {
         assertEquals("潮汐", current());
 
         screen.findViewById(R.id.btn_mode).performClick();
-        TestServer.await(() -> "单曲循环".equals(HomeTesting.lastToast()));
+        Host.await(() -> "单曲循环".equals(HomeTesting.lastToast()));
         screen.findViewById(R.id.btn_mode).performClick();
-        TestServer.await(() -> "随机播放".equals(HomeTesting.lastToast()));
+        Host.await(() -> "随机播放".equals(HomeTesting.lastToast()));
         screen.findViewById(R.id.btn_mode).performClick();
-        TestServer.await(() -> "顺序播放".equals(HomeTesting.lastToast()));
+        Host.await(() -> "顺序播放".equals(HomeTesting.lastToast()));
 
         screen.findViewById(R.id.iv_play_list).performClick();
         Dialog list = ShadowDialog.getLatestDialog();
-        TestServer.await(() -> HomeTesting.texts(list.getWindow().getDecorView()).contains("雨停之后")
+        Host.await(() -> HomeTesting.texts(list.getWindow().getDecorView()).contains("雨停之后")
                 && HomeTesting.texts(list.getWindow().getDecorView()).contains("潮汐"));
         assertFalse(HomeTesting.texts(list.getWindow().getDecorView()).contains("夏日晚风"));
     }

@@ -13,7 +13,6 @@ import com.ixtazo.stubserver.J;
 import com.ixtazo.testing.Host;
 import com.ixtazo.testing.TestServer;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,11 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 public class MessageListTest {
     @Rule
     public TestServer server = new TestServer();
-
-    @Before
-    public void setUp() {
-        HomeTesting.freshProcess();
-    }
 
     private JsonObject message(int id) {
         return server.server().store().get("messages", id);

@@ -19,11 +19,9 @@ import com.ixtazo.module_home.musiciandetail.MusicianDetailActivity;
 import com.ixtazo.testing.Host;
 import com.ixtazo.testing.TestServer;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -39,11 +37,6 @@ import org.robolectric.shadows.ShadowDialog;
 public class MusicianTest {
     @Rule
     public TestServer server = new TestServer();
-
-    @Before
-    public void setUp() {
-        HomeTesting.freshProcess();
-    }
 
     private static String list(Activity screen) {
         return HomeTesting.texts(screen.findViewById(R.id.rcy_musician));
@@ -91,7 +84,7 @@ public class MusicianTest {
     public void theTagPickerListsTheIdentitiesAndAnswersTheOneTapped() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MusicianMoreActivity.class)
                 .putExtra("type", MusicianMoreActivity.TYPE_IDENTITY);
-        Activity picker = Robolectric.buildActivity(MusicianMoreActivity.class, intent).setup().get();
+        Activity picker = Host.setUp(MusicianMoreActivity.class, intent).get();
         HomeTesting.awaitShown(picker, "身份");
         HomeTesting.awaitShown(picker, "个人音乐人");
         HomeTesting.tap(picker, "工作室/企业");

@@ -39,7 +39,6 @@ public class MusicianApplyTest {
 
     @Before
     public void setUp() {
-        HomeTesting.freshProcess();
         HomeTesting.signIn(server, 1);
     }
 

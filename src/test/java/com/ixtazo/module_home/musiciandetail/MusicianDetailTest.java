@@ -16,7 +16,6 @@ import com.ixtazo.stubserver.Views;
 import com.ixtazo.testing.Host;
 import com.ixtazo.testing.TestServer;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,11 +31,6 @@ import org.robolectric.shadows.ShadowDialog;
 public class MusicianDetailTest {
     @Rule
     public TestServer server = new TestServer();
-
-    @Before
-    public void setUp() {
-        HomeTesting.freshProcess();
-    }
 
     private static Activity profile(int accountId) {
         ARouter.getInstance().build("/home/musiciandetailactivity").withInt("accountId", accountId).navigation();

@@ -15,7 +15,6 @@ import com.ixtazo.module_home.musiciandetail.MusicianDetailActivity;
 import com.ixtazo.testing.Host;
 import com.ixtazo.testing.TestServer;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,11 +30,6 @@ import org.robolectric.annotation.Config;
 public class RankTest {
     @Rule
     public TestServer server = new TestServer();
-
-    @Before
-    public void setUp() {
-        HomeTesting.freshProcess();
-    }
 
     @Test
     public void aChartListsTheMostPlayedSongsAndPlaysTheOneTapped() {

@@ -12,7 +12,6 @@ import com.ixtazo.module_home.R;
 import com.ixtazo.stubserver.Views;
 import com.ixtazo.testing.TestServer;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,11 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 public class ProductSearchTest {
     @Rule
     public TestServer server = new TestServer();
-
-    @Before
-    public void setUp() {
-        HomeTesting.freshProcess();
-    }
 
     private static void search(Activity screen, String words) {
         ((EditText) screen.findViewById(R.id.et_search)).setText(words);

@@ -15,7 +15,6 @@ import com.ixtazo.module_home.HomeTesting;
 import com.ixtazo.module_home.R;
 import com.ixtazo.testing.TestServer;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,11 +29,6 @@ import org.robolectric.Shadows;
 public class SongListTest {
     @Rule
     public TestServer server = new TestServer();
-
-    @Before
-    public void setUp() {
-        HomeTesting.freshProcess();
-    }
 
     @Test
     public void aTabListsTheSongsOfItsStyleAndTheDrawerAddsALanguage() {

@@ -19,7 +19,6 @@ import com.ixtazo.testing.TestServer;
 import com.yanzhenjie.album.AlbumFile;
 import com.yanzhenjie.album.app.album.AlbumActivity;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,11 +42,6 @@ public class CompleteInfoTest {
     @Rule
     public TestServer server = new TestServer();
 
-    @Before
-    public void setUp() {
-        LoginTesting.freshProcess();
-    }
-
     @Test
     public void avatarGenderBirthdayThenStylesCompleteTheProfile() throws IOException {
         JsonObject user = LoginRoutes.accountForPhone(server.server(), "13900000011");
@@ -60,7 +54,7 @@ public class CompleteInfoTest {
         AlbumFile picked = new AlbumFile();
         picked.setPath(photo().getPath());
         AlbumActivity.sResult.onAction(new ArrayList<>(Collections.singletonList(picked)));
-        TestServer.await(() -> info.binding.ivCamera.getVisibility() == View.GONE);
+        Host.await(() -> info.binding.ivCamera.getVisibility() == View.GONE);
 
         info.binding.relNext.performClick();
         awaitToast("请选择性别");
@@ -77,7 +71,7 @@ public class CompleteInfoTest {
         assertTrue(info.isFinishing());
         styles.binding.relNext.performClick();
         awaitToast("请选择曲风");
-        TestServer.await(() -> styles.binding.rcyTypes.getAdapter().getItemCount() == 6);
+        Host.await(() -> styles.binding.rcyTypes.getAdapter().getItemCount() == 6);
         for (int i = 0; i < 6; i++) {
             tapRow(styles.binding.rcyTypes, i);
         }
@@ -85,7 +79,7 @@ public class CompleteInfoTest {
         assertEquals("5", styles.binding.tvSelectcount.getText().toString());
         styles.binding.relNext.performClick();
 
-        TestServer.await(styles::isFinishing);
+        Host.await(styles::isFinishing);
         assertEquals("新朋友", user.get("accountName").getAsString());
         assertEquals(1, user.get("gender").getAsInt());
         assertEquals(info.binding.tvBirthday.getText().toString(), user.get("birthday").getAsString());

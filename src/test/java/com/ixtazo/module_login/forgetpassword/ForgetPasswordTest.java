@@ -12,7 +12,6 @@ import com.ixtazo.module_login.passwordlogin.PasswordLoginActivity;
 import com.ixtazo.testing.Host;
 import com.ixtazo.testing.TestServer;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,11 +27,6 @@ public class ForgetPasswordTest {
 
     @Rule
     public TestServer server = new TestServer();
-
-    @Before
-    public void setUp() {
-        LoginTesting.freshProcess();
-    }
 
     private static void submit(SetNewPasswordActivity reset, String code, String password, String again) {
         type(reset.binding.etVerifycode, code);
@@ -66,7 +60,7 @@ public class ForgetPasswordTest {
         type(login.binding.etTel, "13800000001");
         type(login.binding.etPassword, "abc12345");
         login.binding.btnLogin.performClick();
-        TestServer.await(login::isFinishing);
+        Host.await(login::isFinishing);
         assertEquals("13800000001", signedInPhone(server));
     }
 }

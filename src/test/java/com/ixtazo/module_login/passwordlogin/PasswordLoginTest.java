@@ -12,9 +12,9 @@ import static org.junit.Assert.assertTrue;
 import com.ixtazo.lib_common.R;
 import com.ixtazo.lib_common.dialog.LoginPrivacyDialog;
 import com.ixtazo.module_login.LoginTesting;
+import com.ixtazo.testing.Host;
 import com.ixtazo.testing.TestServer;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,11 +30,6 @@ public class PasswordLoginTest {
     @Rule
     public TestServer server = new TestServer();
 
-    @Before
-    public void setUp() {
-        LoginTesting.freshProcess();
-    }
-
     @Test
     public void theRightPasswordSignsIn() {
         PasswordLoginActivity login = LoginTesting.open("/login/passwordlogin");
@@ -46,7 +41,7 @@ public class PasswordLoginTest {
 
         login.binding.btnLogin.performClick();
 
-        TestServer.await(login::isFinishing);
+        Host.await(login::isFinishing);
         assertEquals("13800000001", signedInPhone(server));
     }
 
@@ -74,7 +69,7 @@ public class PasswordLoginTest {
         LoginPrivacyDialog privacy = awaitDialog(LoginPrivacyDialog.class);
         privacy.findViewById(R.id.tv_disagree).performClick();
 
-        TestServer.await(() -> !privacy.isShowing());
+        Host.await(() -> !privacy.isShowing());
         assertFalse(login.binding.tvAgree.isSelected());
         assertFalse(login.isFinishing());
         assertNull(signedInPhone(server));

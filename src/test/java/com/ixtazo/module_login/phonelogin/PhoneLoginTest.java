@@ -16,7 +16,6 @@ import com.ixtazo.module_login.LoginTesting;
 import com.ixtazo.testing.Host;
 import com.ixtazo.testing.TestServer;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,11 +31,6 @@ public class PhoneLoginTest {
 
     @Rule
     public TestServer server = new TestServer();
-
-    @Before
-    public void setUp() {
-        LoginTesting.freshProcess();
-    }
 
     /** The phone login screen with the number typed and "get code" tapped, consent given. */
     private static VerifyCodeActivity codeScreenFor(PhoneLoginActivity login, String phone) {
@@ -55,7 +49,7 @@ public class PhoneLoginTest {
 
         enterCode(verify.binding.codeEditView, server.smsCode("13800000002"));
 
-        TestServer.await(() -> verify.isFinishing() && login.isFinishing());
+        Host.await(() -> verify.isFinishing() && login.isFinishing());
         assertEquals("13800000002", signedInPhone(server));
     }
 

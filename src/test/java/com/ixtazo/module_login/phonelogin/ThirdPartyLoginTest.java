@@ -18,7 +18,6 @@ import com.ixtazo.module_login.passwordlogin.PasswordLoginActivity;
 import com.ixtazo.testing.Host;
 import com.ixtazo.testing.TestServer;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,11 +35,6 @@ public class ThirdPartyLoginTest {
     @Rule
     public TestServer server = new TestServer();
 
-    @Before
-    public void setUp() {
-        LoginTesting.freshProcess();
-    }
-
     @Test
     public void aBoundSinaAccountSignsItsUserIn() {
         PhoneLoginActivity login = LoginTesting.open("/login/phoneloginactivity");
@@ -48,7 +42,7 @@ public class ThirdPartyLoginTest {
 
         login.binding.relSina.performClick();
 
-        TestServer.await(login::isFinishing);
+        Host.await(login::isFinishing);
         assertEquals("13800000001", signedInPhone(server));
     }
 
@@ -63,12 +57,12 @@ public class ThirdPartyLoginTest {
         type(bind.binding.etTel, "13900000010");
         bind.binding.tvSendcode.performClick();
         BindPhoneVerifyCodeActivty verify = (BindPhoneVerifyCodeActivty) Host.next();
-        TestServer.await(() -> server.smsCode("13900000010") != null);
+        Host.await(() -> server.smsCode("13900000010") != null);
 
         enterCode(verify.binding.codeEditView, server.smsCode("13900000010"));
 
         assertStarted(CompleteInfoActivity.class);
-        TestServer.await(() -> verify.isFinishing() && bind.isFinishing());
+        Host.await(() -> verify.isFinishing() && bind.isFinishing());
         assertEquals("13900000010", signedInPhone(server));
         assertEquals("wx-uid-1", server.server().userByToken(SpUtils.getString("token")).get("wechatId").getAsString());
     }

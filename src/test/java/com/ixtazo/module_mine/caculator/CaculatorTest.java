@@ -14,7 +14,6 @@ import com.ixtazo.testing.TestServer;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -30,7 +29,7 @@ public class CaculatorTest {
     @Test
     public void theCountsGiveTheServersIncomeWhichIsSharedAndPublishOpensThePublishTab() {
         WorksScreens.signIn(server, 2);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Host.build(MainActivity.class);
         CaculatorActivity calculator = (CaculatorActivity) WorksScreens.open("/mine/activity_caculator");
         assertFalse(calculator.binding.tvSubmit.isEnabled());
 

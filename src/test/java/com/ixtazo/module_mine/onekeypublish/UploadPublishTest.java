@@ -24,7 +24,6 @@ import com.yalantis.ucrop.UCrop;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -45,7 +44,7 @@ public class UploadPublishTest {
     public void theUnpublishedWorksAreListedAndANewSongIsUploadedForReview() {
         WorksScreens.signIn(server, 2);
         WorksScreens.grantStorage();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = Host.build(FragmentActivity.class);
         host.setContentView(new android.widget.FrameLayout(host));
         PublishListFragment list = PublishListFragment.newInstance(0);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();

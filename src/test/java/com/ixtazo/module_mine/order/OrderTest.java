@@ -77,7 +77,7 @@ public class OrderTest {
 
         clickRow(unpaid, R.id.recyclerview, 0, R.id.tv_operate_left);
         confirmDialog();
-        TestServer.await(() -> status(2) == 99);
+        Host.await(() -> status(2) == 99);
         Host.await(() -> text(rows(unpaid, R.id.recyclerview).get(0)).contains("已取消"));
     }
 

@@ -39,7 +39,7 @@ public class RealNameTest {
         assertEquals("请输入身份证号", toast());
         type(auth, R.id.et_idcard, "12345");
         click(auth, R.id.tv_submit);
-        TestServer.await(() -> "身份证号格式不正确".equals(toast()));
+        Host.await(() -> "身份证号格式不正确".equals(toast()));
 
         type(auth, R.id.et_idcard, "11010119980520002X");
         click(auth, R.id.tv_submit);

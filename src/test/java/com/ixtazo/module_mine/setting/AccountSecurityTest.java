@@ -59,10 +59,10 @@ public class AccountSecurityTest {
         awaitText(other, "解除绑定");
 
         click(other, R.id.rel_wechat);
-        TestServer.await(() -> J.has(server.server().userById(1), "wechatId"));
+        Host.await(() -> J.has(server.server().userById(1), "wechatId"));
         click(other, R.id.rel_sina);
         confirmDialog();
-        TestServer.await(() -> !J.has(server.server().userById(1), "vbId"));
+        Host.await(() -> !J.has(server.server().userById(1), "vbId"));
         Host.await(() -> !Host.screen(other).contains("解除绑定"));
     }
 
@@ -83,7 +83,7 @@ public class AccountSecurityTest {
         assertEquals("新密码和确认密码不一致", toast());
         type(update, R.id.et_oldpassword, "654321");
         passwords(update, "abc12345", "abc12345");
-        TestServer.await(() -> "原密码错误".equals(toast()));
+        Host.await(() -> "原密码错误".equals(toast()));
 
         type(update, R.id.et_oldpassword, "123456");
         passwords(update, "abc12345", "abc12345");
@@ -107,7 +107,7 @@ public class AccountSecurityTest {
         passwords(set, "abc", "abc");
         assertEquals("密码需8-20位数字、字母或符号2种组合", toast());
         passwords(set, "abc12345", "abc12345");
-        TestServer.await(() -> "abc12345".equals(J.s(server.server().userById(4), "password")));
+        Host.await(() -> "abc12345".equals(J.s(server.server().userById(4), "password")));
     }
 
     @Test
@@ -122,7 +122,7 @@ public class AccountSecurityTest {
         passwords(set, "135790", "135791");
         assertEquals("两次密码输入不一致", toast());
         passwords(set, "135790", "135790");
-        TestServer.await(() -> "135790".equals(J.s(server.server().userById(1), "payPassword")));
+        Host.await(() -> "135790".equals(J.s(server.server().userById(1), "payPassword")));
 
         refreshUser();
         Activity again = account();
@@ -131,13 +131,13 @@ public class AccountSecurityTest {
         Activity update = Host.next();
         awaitText(update, "13800000001");
         click(update, R.id.tv_send_code);
-        TestServer.await(() -> server.smsCode("13800000001") != null);
+        Host.await(() -> server.smsCode("13800000001") != null);
         type(update, R.id.et_verify_code, "000000".equals(server.smsCode("13800000001")) ? "111111" : "000000");
         passwords(update, "246810", "246810");
-        TestServer.await(() -> "验证码错误".equals(toast()));
+        Host.await(() -> "验证码错误".equals(toast()));
         type(update, R.id.et_verify_code, server.smsCode("13800000001"));
         passwords(update, "246810", "246810");
-        TestServer.await(() -> "246810".equals(J.s(server.server().userById(1), "payPassword")));
+        Host.await(() -> "246810".equals(J.s(server.server().userById(1), "payPassword")));
     }
 
     @Test
@@ -145,7 +145,7 @@ public class AccountSecurityTest {
         String token = server.signIn(1);
         click(account(), R.id.rel_unsubscribe);
         confirmDialog();
-        TestServer.await(() -> server.server().userByToken(token) == null);
+        Host.await(() -> server.server().userByToken(token) == null);
         assertNull(server.server().store().find("users", u -> J.i(u, "accountId") == 1));
     }
 
@@ -159,11 +159,11 @@ public class AccountSecurityTest {
         click(input, R.id.tv_next);
         Activity verify = Host.next();
         awaitText(verify, "+86 13900000009");
-        TestServer.await(() -> server.smsCode("13900000009") != null);
+        Host.await(() -> server.smsCode("13900000009") != null);
 
         ARouter.getInstance().build("/mine/activity_original_tel_verify").withString("tel", "13800000001").navigation();
         Activity original = Host.next();
         awaitText(original, "+86 13800000001");
-        TestServer.await(() -> server.smsCode("13800000001") != null);
+        Host.await(() -> server.smsCode("13800000001") != null);
     }
 }

@@ -26,7 +26,6 @@ import com.ixtazo.module_transaction.databinding.ActivityProductDetailBinding;
 import com.ixtazo.testing.Host;
 import com.ixtazo.testing.TestServer;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,11 +45,6 @@ import java.util.List;
 public class ProductDetailActivityTest {
     @Rule
     public TestServer server = new TestServer();
-
-    @Before
-    public void freshProcess() {
-        TradeTesting.freshProcess();
-    }
 
     @Test
     public void showsTheWorkItsRightsAndItsLyricLines() {

@@ -24,11 +24,9 @@ import com.ixtazo.testing.Host;
 import com.ixtazo.testing.TestServer;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
@@ -44,11 +42,6 @@ import java.util.List;
 public class TradeFragmentTest {
     @Rule
     public TestServer server = new TestServer();
-
-    @Before
-    public void freshProcess() {
-        TradeTesting.freshProcess();
-    }
 
     @Test
     public void theCopyrightListIsSortedAsChosen() {
@@ -109,7 +102,7 @@ public class TradeFragmentTest {
     /** The market tab, hosted as MainActivity hosts its tabs. */
     private static FragmentActivity open() {
         TradeFragment trade = (TradeFragment) ARouter.getInstance().build("/test/tradefragment").navigation();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = Host.build(FragmentActivity.class);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, trade).commitNow();
         return host;
     }

@@ -11,7 +11,6 @@ import com.ixtazo.module_transaction.TradeTesting;
 import com.ixtazo.testing.Host;
 import com.ixtazo.testing.TestServer;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,11 +26,6 @@ import org.robolectric.shadows.ShadowDialog;
 public class TradeDetailActivityTest {
     @Rule
     public TestServer server = new TestServer();
-
-    @Before
-    public void freshProcess() {
-        TradeTesting.freshProcess();
-    }
 
     @Test
     public void showsTheWorkAndBuyOpensThePaymentDialog() {

@@ -11,15 +11,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.ixtazo.lib_common.R;
 import com.ixtazo.lib_common.bean.MusicBean;
 import com.ixtazo.lib_common.music.MyPlayerManager;
+import com.ixtazo.testing.Host;
 import com.ixtazo.testing.TestServer;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 
 /**
@@ -29,16 +28,12 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class BottomPlayerFragmentTest {
 
-    @Before
-    public void freshPlayer() throws Exception {
-        Field field = MyPlayerManager.class.getDeclaredField("myPlayerManager");
-        field.setAccessible(true);
-        field.set(null, null);
-    }
+    @Rule
+    public TestServer server = new TestServer();
 
     @Test
     public void showsThePlayingSongAndDrivesThePlayer() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AppCompatActivity activity = Host.build(AppCompatActivity.class);
         BottomPlayerFragment bar = new BottomPlayerFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, bar).commitNow();
         assertEquals(View.GONE, bar.binding.relPlay.getVisibility());
@@ -47,19 +42,19 @@ public class BottomPlayerFragmentTest {
         MusicBean second = new MusicBean(2, "file:///nonexistent/2.mp3", "北岸", null, "北岸乐队");
         MyPlayerManager player = MyPlayerManager.getInstance();
         player.addMusicList(Arrays.asList(first, second));
-        TestServer.await(() -> bar.binding.relPlay.getVisibility() == View.VISIBLE
+        Host.await(() -> bar.binding.relPlay.getVisibility() == View.VISIBLE
                 && bar.binding.ivPause.getVisibility() == View.VISIBLE);
         assertEquals("夏日晚风", bar.binding.tvMusic.getText().toString());
         assertEquals("林夏", bar.binding.tvSinger.getText().toString());
 
         bar.binding.relPlayMusic.performClick();
         assertTrue(player.isPaused());
-        TestServer.await(() -> bar.binding.ivPlay.getVisibility() == View.VISIBLE);
+        Host.await(() -> bar.binding.ivPlay.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, bar.binding.ivPause.getVisibility());
 
         bar.binding.ivNext.performClick();
         assertFalse(player.isPaused());
-        TestServer.await(() -> "北岸".equals(bar.binding.tvMusic.getText().toString()));
+        Host.await(() -> "北岸".equals(bar.binding.tvMusic.getText().toString()));
         assertEquals(View.VISIBLE, bar.binding.ivPause.getVisibility());
     }
 }

@@ -18,7 +18,6 @@ import com.ixtazo.stubserver.J;
 import com.ixtazo.testing.Host;
 import com.ixtazo.testing.TestServer;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,11 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 public class MoreListsTest {
     @Rule
     public TestServer server = new TestServer();
-
-    @Before
-    public void setUp() {
-        HomeTesting.freshProcess();
-    }
 
     private static Activity demoMore(int worksType) {
         ARouter.getInstance().build("/home/activity_demo_more").withInt("worksType", worksType).navigation();
