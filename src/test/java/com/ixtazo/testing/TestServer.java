@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.alipay.sdk.app.AuthTask;
 import com.ixtazo.lib_base.util.SpUtils;
 import com.ixtazo.lib_net.url.ConstantUrl;
 import com.ixtazo.stubserver.StubServer;
@@ -85,6 +86,7 @@ public class TestServer extends ExternalResource {
             throw new AssertionError(e);
         }
         UMVerifyHelper.setDevicePhone("13800000001");
+        AuthTask.setDeviceUser("2088000000000001");
         RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.trampoline());
     }
 

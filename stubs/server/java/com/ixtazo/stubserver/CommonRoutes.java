@@ -186,11 +186,12 @@ public class CommonRoutes implements Routes {
             return J.obj("lyricUrl", new String(part.data, StandardCharsets.UTF_8), "nlyricUrl", url);
         });
 
-        // The auth string the served Alipay SDK's AuthTask.authV2 takes. That SDK then asks Alipay's own
-        // gateway, which no test reaches, so it answers resultStatus 4000 there and no auth_code comes.
+        // The auth string that AuthTask.authV2 takes, with a new target_id each time; the auth code that
+        // Alipay (the stand-in in stubs/java) gives for it names that target_id (LoginRoutes.alipayUser).
         r.get("alipay/authrizationUrl", req -> "apiname=com.alipay.account.auth&app_id=YOUR_ALIPAY_APPID"
                 + "&app_name=mc&auth_type=AUTHACCOUNT&biz_type=openservice&method=alipay.open.auth.sdk.code.get"
-                + "&pid=0&product_id=APP_FAST_LOGIN&scope=kuaijie&target_id=stub&sign_type=RSA2&sign=stub");
+                + "&pid=0&product_id=APP_FAST_LOGIN&scope=kuaijie&target_id=auth"
+                + J.i(s.store().insert("alipayAuths", new JsonObject()), "id") + "&sign_type=RSA2&sign=stub");
     }
 
     static int collects(StubServer s, int workId) {

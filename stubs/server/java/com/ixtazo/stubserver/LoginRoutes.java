@@ -64,6 +64,7 @@ public class LoginRoutes implements Routes {
             String loginType = req.required("loginType");
             String uid = req.param("username");
             if (uid == null) uid = req.required("openId");
+            if ("alipay".equals(loginType)) uid = alipayUser(s, uid);
             JsonObject signedIn = req.user();
             JsonObject bound = social(s, loginType, uid);
             if (signedIn != null) {
@@ -82,6 +83,7 @@ public class LoginRoutes implements Routes {
             String phone = checkPhone(req.param("phone"));
             String loginType = req.required("loginType");
             String uid = req.required("userId");
+            if ("alipay".equals(loginType)) uid = alipayUser(s, uid);
             if (!s.checkSmsCode(phone, req.param("verifyCode"))) throw ApiException.fail("验证码错误");
             JsonObject bound = social(s, loginType, uid);
             JsonObject user = accountForPhone(s, phone);
@@ -143,6 +145,19 @@ public class LoginRoutes implements Routes {
         s.store().insert("users", user);
         s.log("new account " + next + " for " + phone);
         return user;
+    }
+
+    /**
+     * The Alipay user id that an auth code stands for: Alipay's code names the target_id of an auth
+     * string that alipay/authrizationUrl issued, then the user ("auth3.2088000000000001").
+     */
+    public static String alipayUser(StubServer s, String authCode) {
+        String[] parts = authCode.split("\\.", 2);
+        if (parts.length < 2 || !parts[0].startsWith("auth") || !parts[0].substring(4).matches("\\d+")
+                || s.store().get("alipayAuths", Integer.parseInt(parts[0].substring(4))) == null) {
+            throw ApiException.fail("支付宝授权失败");
+        }
+        return parts[1];
     }
 
     static JsonObject social(StubServer s, String loginType, String uid) {

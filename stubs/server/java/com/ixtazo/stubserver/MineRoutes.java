@@ -103,6 +103,7 @@ public class MineRoutes implements Routes {
             String type = req.required("type");
             String uid = req.param("openId", req.param("credential"));
             if (uid == null || uid.isEmpty()) throw ApiException.fail("授权失败");
+            if ("alipay".equals(type)) uid = LoginRoutes.alipayUser(s, uid);
             JsonObject bound = LoginRoutes.social(s, type, uid);
             if (bound != null && J.i(bound, "accountId") != J.i(user, "accountId")) throw ApiException.fail("该账号已绑定其他用户");
             LoginRoutes.bind(s, user, type, uid, req.param("nickName"));

@@ -46,8 +46,6 @@ public class PocketTest {
     @Test
     public void verifiedUserWithdrawsToTheBoundAlipayAndSeesTheBillByType() {
         server.signIn(2);
-        // Linked before (the Alipay app's own sign-in cannot run here).
-        server.server().userById(2).addProperty("alipayId", "alipay-uid-2");
         refreshUser();
         Activity pocket = open("/mine/activity_pocket");
         awaitText(pocket, "1280.5");
@@ -55,6 +53,9 @@ public class PocketTest {
         click(pocket, R.id.tv_withdraw);
         Activity withdraw = Host.next();
         awaitText(withdraw, "钱包余额 ¥1280.5");
+        // No Alipay account is linked yet: the tap links the device's Alipay user first.
+        click(withdraw, R.id.iv_check);
+        Host.await(() -> "2088000000000001".equals(J.s(server.server().userById(2), "alipayId")));
         Host.await(() -> {
             click(withdraw, R.id.iv_check);
             return MineScreens.view(withdraw, R.id.iv_check).isSelected();

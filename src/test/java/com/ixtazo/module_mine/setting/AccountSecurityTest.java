@@ -52,7 +52,7 @@ public class AccountSecurityTest {
     }
 
     @Test
-    public void linksWechatAndUnlinksSina() {
+    public void linksWechatAndAlipayAndUnlinksSinaAndAlipay() {
         server.signIn(1);
         click(account(), R.id.rel_other_login);
         Activity other = Host.next();
@@ -64,6 +64,14 @@ public class AccountSecurityTest {
         confirmDialog();
         Host.await(() -> !J.has(server.server().userById(1), "vbId"));
         Host.await(() -> !Host.screen(other).contains("解除绑定"));
+
+        // Alipay's page (the stand-in) gives the device's Alipay user, which the server links.
+        click(other, R.id.rel_alipay);
+        Host.await(() -> "2088000000000001".equals(J.s(server.server().userById(1), "alipayId")));
+        awaitText(other, "解除绑定");
+        click(other, R.id.rel_alipay);
+        confirmDialog();
+        Host.await(() -> !J.has(server.server().userById(1), "alipayId"));
     }
 
     @Test
