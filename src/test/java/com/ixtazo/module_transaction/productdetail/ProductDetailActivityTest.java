@@ -148,20 +148,12 @@ public class ProductDetailActivityTest {
         return lines;
     }
 
-    /** Lets the clock run on by that many seconds, then the answers of what it sent arrive. */
+    /** Lets the clock run on by that many seconds, with the answers of what the page sent meanwhile. */
     private static void tick(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-        for (int i = 0; i < 10; i++) {
-            try {
-                Thread.sleep(30);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
-    /** How many "order paid" dialogs the page has shown (pages of earlier tests may poll too). */
+    /** How many "order paid" dialogs the page has shown. */
     private static int paidDialogs(Activity page) {
         int n = 0;
         for (Dialog d : ShadowDialog.getShownDialogs()) {
