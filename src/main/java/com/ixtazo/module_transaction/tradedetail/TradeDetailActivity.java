@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.bumptech.glide.Glide;
 import com.ixtazo.lib_base.base.BaseMvpActivity;
 import com.ixtazo.lib_common.webview.WebviewDialog;
+import com.ixtazo.lib_net.url.ConstantUrl;
 import com.ixtazo.module_transaction.bean.TradeDetailBean;
 import com.ixtazo.module_transaction.databinding.ActivityTradeDetailBinding;
 
@@ -37,7 +38,7 @@ public class TradeDetailActivity extends BaseMvpActivity<ActivityTradeDetailBind
         setTitle("作品信息");
         queryDetail();
         binding.tvBuy.setOnClickListener(v->{
-            WebviewDialog dialog = new WebviewDialog(this, "http://192.168.1.44:82/portal-app/#/newpay?worksId=" + "41"
+            WebviewDialog dialog = new WebviewDialog(this, ConstantUrl.BASE_H5URL + "#/newpay?worksId=" + workId
                     + "&activityType=" + "9"
                     + "&activityId=" + "41");
             dialog.show();

@@ -2,11 +2,15 @@ package com.ixtazo.module_transaction.tradedetail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import com.ixtazo.lib_common.webview.WebviewDialog;
+import com.ixtazo.lib_net.url.ConstantUrl;
 import com.ixtazo.module_transaction.TradeTesting;
 import com.ixtazo.testing.Host;
 import com.ixtazo.testing.TestServer;
@@ -50,5 +54,18 @@ public class TradeDetailActivityTest {
         Dialog pay = ShadowDialog.getLatestDialog();
         assertTrue(pay instanceof WebviewDialog);
         assertTrue(pay.isShowing());
+    }
+
+    @Test
+    public void buyOpensTheServersPayPageForTheShownWork() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TradeDetailActivity.class)
+                .putExtra("workId", 2).putExtra("categoryId", 6);
+        TradeDetailActivity detail = (TradeDetailActivity) Host.build(intent);
+        Host.await(() -> detail.binding.tvMusic.getText().length() > 0);
+
+        detail.binding.tvBuy.performClick();
+        Dialog pay = ShadowDialog.getLatestDialog();
+        WebView page = (WebView) ((ViewGroup) pay.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(shadowOf(page).getLastLoadedUrl().startsWith(ConstantUrl.BASE_H5URL + "#/newpay?worksId=2&"));
     }
 }
