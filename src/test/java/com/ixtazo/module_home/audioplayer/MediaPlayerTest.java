@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * H11: the player opened for a work (as a banner opens it): its detail and lyrics, collecting it,
  * following its musician, its comments (a new one appears), sharing; and, opened from a list,
- * next / previous and the play modes at the ends of the playlist. Waits here keep the clock still (TestServer.await), so the
+ * next / previous and the play modes at the ends of the playlist. Waits here keep the clock still (Host.await), so the
  * two-second songs do not play to their end meanwhile.
  */
 @RunWith(RobolectricTestRunner.class)

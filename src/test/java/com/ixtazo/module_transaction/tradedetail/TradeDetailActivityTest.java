@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * T3, the older detail screen, opened with its extras: it shows the work from works/workDetail and
- * its buy opens the payment page in a dialog.
+ * its buy opens the server's payment page of that work in a dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TradeDetailActivityTest {
@@ -48,18 +48,7 @@ public class TradeDetailActivityTest {
         Dialog pay = ShadowDialog.getLatestDialog();
         assertTrue(pay instanceof WebviewDialog);
         assertTrue(pay.isShowing());
-    }
-
-    @Test
-    public void buyOpensTheServersPayPageForTheShownWork() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TradeDetailActivity.class)
-                .putExtra("workId", 2).putExtra("categoryId", 6);
-        TradeDetailActivity detail = (TradeDetailActivity) Host.build(intent);
-        Host.await(() -> detail.binding.tvMusic.getText().length() > 0);
-
-        detail.binding.tvBuy.performClick();
-        Dialog pay = ShadowDialog.getLatestDialog();
         WebView page = (WebView) ((ViewGroup) pay.findViewById(android.R.id.content)).getChildAt(0);
-        assertTrue(shadowOf(page).getLastLoadedUrl().startsWith(ConstantUrl.BASE_H5URL + "#/newpay?worksId=2&"));
+        assertTrue(shadowOf(page).getLastLoadedUrl().startsWith(ConstantUrl.BASE_H5URL + "#/newpay?worksId=1&"));
     }
 }
