@@ -19,6 +19,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class UMShareAPI {
+    /**
+     * The served Umeng common SDK (UMConfigure.checkShareSdk) asks only whether this class
+     * declares a field of this name (Class.getDeclaredField("isZyb")); it reads neither its type
+     * nor its value. Without it the SDK logs its "9.3.x" version warning at each start.
+     */
+    private static boolean isZyb;
+
     private static final int ACTION_DELETE = 1;
     private static final int ACTION_GET_PROFILE = 2;
 
