@@ -1,8 +1,10 @@
 package com.ixtazo.music;
 
+import static com.ixtazo.module_login.LoginTesting.awaitDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,10 +17,13 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.hwangjr.rxbus.RxBus;
 import com.ixtazo.lib_common.bean.TabChangeBean;
 import com.ixtazo.lib_common.bean.TabEableBean;
+import com.ixtazo.lib_common.common.LoginManager;
+import com.ixtazo.lib_common.dialog.LoginPrivacyDialog;
 import com.ixtazo.module_community.CommunityFragment;
 import com.ixtazo.module_home.HomeFragment;
 import com.ixtazo.module_home.musiciandetail.FansListActivity;
 import com.ixtazo.module_login.splash.SplashActivity;
+import com.ixtazo.module_mine.MineFragment;
 import com.ixtazo.module_transaction.trade.TradeFragment;
 import com.ixtazo.music.databinding.LayoutMainBottomBinding;
 import com.ixtazo.testing.Host;
@@ -95,6 +100,21 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
         bottom.relCommunity.performClick();
         assertTrue(bottom.relCommunity.isSelected());
+    }
+
+    @Test
+    public void signingInFromTheMineTabComesBackToTheOneMainScreen() {
+        MainActivity main = (MainActivity) Host.launch();
+        main.binding.icBottom.relMine.performClick();
+        Host.await(() -> main.getSupportFragmentManager().findFragmentByTag(String.valueOf(MainActivity.MINE_INDEX)) != null);
+        MineFragment mine = (MineFragment) shown(main, MainActivity.MINE_INDEX);
+
+        mine.binding.icBuy.llAll.performClick();
+        awaitDialog(LoginPrivacyDialog.class).findViewById(com.ixtazo.lib_common.R.id.tv_agree).performClick();
+
+        assertSame(main, Host.next());
+        assertTrue(LoginManager.isLogin());
+        assertTrue(main.binding.icBottom.relMine.isSelected());
     }
 
     @Test
