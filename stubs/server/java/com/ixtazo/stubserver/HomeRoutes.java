@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
@@ -122,6 +123,7 @@ public class HomeRoutes implements Routes {
 
         r.get("musician/getRand", req -> {
             List<JsonObject> list = musicianItems(s, req.user());
+            Collections.shuffle(list);
             int limit = req.intParam("limit", list.size());
             return list.subList(0, Math.min(limit, list.size()));
         });

@@ -44,8 +44,8 @@ public class SongListTest {
         HomeTesting.awaitShown(songs, "夏日晚风");
         HomeTesting.awaitShown(songs, "雨停之后");
 
-        // The drawer's button of the page (the mini player has an iv_more of its own).
-        ViewGroup content = songs.findViewById(R.id.ic_content);
+        // The drawer's button of the page, in its title row (the mini player has an iv_more of its own).
+        ViewGroup content = songs.findViewById(R.id.rel_title);
         for (int i = 0; i < content.getChildCount(); i++) {
             if (content.getChildAt(i).getId() == R.id.iv_more) {
                 content.getChildAt(i).performClick();
