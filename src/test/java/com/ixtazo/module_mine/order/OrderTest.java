@@ -120,4 +120,16 @@ public class OrderTest {
         File file = new File(((DownloadProductActivity) download).desPath, "城市灯火.wav");
         assertArrayEquals(server.server().file(server.baseUrl() + "files/work2.wav"), Files.readAllBytes(file.toPath()));
     }
+
+    @Test
+    public void paidOrderOpensItsAgreement() {
+        FragmentActivity activity = orders(2);
+        View paid = page(activity, R.id.viewpager, 2);
+        Host.await(() -> rows(paid, R.id.recyclerview).size() == 1);
+        assertTrue(text(rows(paid, R.id.recyclerview).get(0)).contains("查看协议"));
+        clickRow(paid, R.id.recyclerview, 0, R.id.tv_operate_left);
+        Intent agreement = nextIntent();
+        assertEquals(WebViewActivity.class.getName(), agreement.getComponent().getClassName());
+        assertEquals(server.baseUrl() + "#/protocolPay?show=1&type=1", agreement.getStringExtra(WebViewActivity.KEY_URL));
+    }
 }

@@ -120,4 +120,84 @@ public class PublishProductTest {
         Host.await(() -> WorksScreens.text(inReview.binding.recyclerview).contains("雨后"));
         assertTrue(WorksScreens.text(inReview.binding.recyclerview).contains("200.00"));
     }
+
+    @Test
+    public void aMelodyWithAChineseFileNameIsPublishedAndThenEdited() {
+        WorksScreens.signIn(server, 2);
+        WorksScreens.grantStorage();
+        ProductActivity kinds = (ProductActivity) WorksScreens.open("/mine/activity_product");
+        WorksScreens.click(kinds.binding.relMelody);
+        PublishProductActivity publish = (PublishProductActivity) Host.next();
+        UploadProductFragment upload = (UploadProductFragment) publish.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        WorksScreens.phoneFile("晚风练习曲.wav", Media.wav(392, 2));
+        WorksScreens.click(upload.binding.llUploadAudio);
+        WorksScreens.pickFile(publish, "晚风练习曲.wav");
+        Host.await(() -> "晚风练习曲.wav".contentEquals(upload.binding.tvAudioName.getText()));
+        WorksScreens.click(upload.binding.relEditMusic);
+        ShadowActivity.IntentForResult[] editing = new ShadowActivity.IntentForResult[1];
+        EditMelodyActivity melody = (EditMelodyActivity) WorksScreens.forResult(publish, editing);
+        WorksScreens.click(melody.binding.llCover);
+        WorksScreens.dialogTap("选择模板");
+        ShadowActivity.IntentForResult[] choosing = new ShadowActivity.IntentForResult[1];
+        ProductCoverActivity covers = (ProductCoverActivity) WorksScreens.forResult(melody, choosing);
+        WorksScreens.awaitText(covers, "夜空");
+        WorksScreens.click(WorksScreens.rows(covers.binding.recyclerview).get(1));
+        WorksScreens.click(covers.binding.tvConfirm);
+        WorksScreens.giveBack(melody, choosing[0], covers);
+        melody.binding.etProductName.setText("晚风练习曲");
+        melody.binding.etMelodyName.setText("林夏");
+        WorksScreens.click(melody.binding.tvConfirm);
+        WorksScreens.giveBack(publish, editing[0], melody);
+        WorksScreens.click(publish.binding.tvNext);
+        ProductInfoFragment info = (ProductInfoFragment) publish.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        info.binding.etMusicPrice.setText("50");
+        WorksScreens.click(publish.binding.relAgreement);
+        WorksScreens.click(publish.binding.tvNext);
+        WorksScreens.awaitText(publish, "作品审核中");
+        List<JsonObject> works = server.server().store().all("works");
+        JsonObject work = works.get(works.size() - 1);
+        assertEquals("晚风练习曲", J.s(work, "name"));
+        assertEquals("晚风练习曲.wav", server.server().uploadName(J.s(work, "musicUrl")));
+
+        // Once the review passes, the work is on sale and edited from my works.
+        J.set(work, "status", 9);
+        assertEquals(2, edit(J.i(work, "id"), "60"));
+        assertEquals(6000, J.i(work, "price"));
+        assertEquals("晚风练习曲", J.s(work, "name"));
+    }
+
+    @Test
+    public void aSeededRoyaltyWorkIsEditedFromMyWorks() {
+        WorksScreens.signIn(server, 2);
+        assertEquals(2, edit(9, "45"));
+        JsonObject work = server.server().store().get("works", 9);
+        assertEquals(4500, J.i(work, "price"));
+        assertEquals(301, J.i(work.getAsJsonObject("worksRightReq"), "rightsId"));
+    }
+
+    /**
+     * From my works on sale, edits the work to the price, agrees and submits; answers the work's
+     * status afterwards (2, back in review).
+     */
+    private int edit(int workId, String price) {
+        JsonObject work = server.server().store().get("works", workId);
+        ProductManagerActivity mine = (ProductManagerActivity) WorksScreens.open("/mine/activity_product_list");
+        MusicFragment list = (MusicFragment) WorksScreens.page(mine.getSupportFragmentManager(), R.id.viewpager, 0);
+        WorksScreens.awaitText(mine, J.s(work, "name"));
+        WorksScreens.click(((ViewGroup) list.binding.tablayout.getChildAt(0)).getChildAt(3));
+        ProductManagerListFragment onSale = (ProductManagerListFragment) WorksScreens.page(list.getChildFragmentManager(), R.id.viewpager, 3);
+        Host.await(() -> WorksScreens.text(onSale.binding.recyclerview).contains(J.s(work, "name")));
+        for (View row : WorksScreens.rows(onSale.binding.recyclerview)) {
+            if (WorksScreens.text(row).contains(J.s(work, "name"))) WorksScreens.click(row.findViewById(R.id.tv_edit));
+        }
+        PublishProductActivity edit = (PublishProductActivity) Host.next();
+        Host.await(() -> edit.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof UploadProductFragment);
+        WorksScreens.click(edit.binding.tvNext);
+        ProductInfoFragment info = (ProductInfoFragment) edit.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        info.binding.etMusicPrice.setText(price);
+        WorksScreens.click(edit.binding.relAgreement);
+        WorksScreens.click(edit.binding.tvNext);
+        WorksScreens.awaitText(edit, "作品审核中");
+        return J.i(work, "status");
+    }
 }

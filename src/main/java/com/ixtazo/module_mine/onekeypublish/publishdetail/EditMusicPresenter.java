@@ -49,7 +49,7 @@ public class EditMusicPresenter extends BasePresenter<EditMusicContact.EditMusic
         Headers.Builder builder = new Headers.Builder();
         // The multipart part is built from a hand-written header: the field name is file and the
         // filename is the local file name.
-        builder.add("Content-Disposition", "form-data; name=file; filename=" + files.getName());
+        builder.addUnsafeNonAscii("Content-Disposition", "form-data; name=file; filename=" + files.getName());
         MultipartBody.Part file = MultipartBody.Part.create(builder.build(), requestBody);
         FileApi.getInstance().getService().uploadAudioFile(HttpUtils.getToken(), null, 5, file)
                 .compose(RxHelper.applyObservableSchedulers())
@@ -97,7 +97,7 @@ public class EditMusicPresenter extends BasePresenter<EditMusicContact.EditMusic
         }
         RequestBody requestBody = new ProgressRequestBody(files, "application/octet-stream", listener);
         Headers.Builder builder = new Headers.Builder();
-        builder.add("Content-Disposition", "form-data; name=file; filename=" + files.getName());
+        builder.addUnsafeNonAscii("Content-Disposition", "form-data; name=file; filename=" + files.getName());
         MultipartBody.Part file = MultipartBody.Part.create(builder.build(), requestBody);
         // This endpoint returns the uploaded file's url directly as a string.
         FileApi.getInstance().getService().uploadFile(HttpUtils.getToken(), 1, file)
@@ -140,7 +140,7 @@ public class EditMusicPresenter extends BasePresenter<EditMusicContact.EditMusic
         }
         RequestBody requestBody = new ProgressRequestBody(files, "application/octet-stream", listener);
         Headers.Builder builder = new Headers.Builder();
-        builder.add("Content-Disposition", "form-data; name=file; filename=" + files.getName());
+        builder.addUnsafeNonAscii("Content-Disposition", "form-data; name=file; filename=" + files.getName());
         MultipartBody.Part file = MultipartBody.Part.create(builder.build(), requestBody);
         FileApi.getInstance().getService().uploadLrc(HttpUtils.getToken(), "", 1, file)
                 .compose(RxHelper.applyObservableSchedulers())

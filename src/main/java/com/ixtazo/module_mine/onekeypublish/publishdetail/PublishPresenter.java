@@ -60,7 +60,7 @@ public class PublishPresenter extends BasePresenter<PublishContract.PublisView> 
         Headers.Builder builder = new Headers.Builder();
         // The part is named "file" and carries the local file name, which is also what the success
         // callback receives.
-        builder.add("Content-Disposition", "form-data; name=file; filename=" + file.getName());
+        builder.addUnsafeNonAscii("Content-Disposition", "form-data; name=file; filename=" + file.getName());
         MultipartBody.Part body = MultipartBody.Part.create(builder.build(), requestFile);
 
 
@@ -102,7 +102,7 @@ public class PublishPresenter extends BasePresenter<PublishContract.PublisView> 
         }
         ProgressRequestBody requestFile = new ProgressRequestBody(file, "application/octet-stream", uploadCallbacks);
         Headers.Builder builder = new Headers.Builder();
-        builder.add("Content-Disposition", "form-data; name=file; filename=" + file.getName());
+        builder.addUnsafeNonAscii("Content-Disposition", "form-data; name=file; filename=" + file.getName());
         MultipartBody.Part body = MultipartBody.Part.create(builder.build(), requestFile);
         // The audio endpoint returns both the stored path and its duration, and both are handed to
         // the callback.

@@ -142,7 +142,7 @@ public class UploadPublishPresenter extends BasePresenter<UploadPublishProductCo
         // sent.
         ProgressRequestBody progressRequestBody = new ProgressRequestBody(file, typeString,listener);
         Headers headerBuilder = new Headers.Builder().
-                add("Content-Disposition", "form-data; name=file; filename=" + file.getName())
+                addUnsafeNonAscii("Content-Disposition", "form-data; name=file; filename=" + file.getName())
                 .build();
         MultipartBody.Part body = MultipartBody.Part.create(headerBuilder, progressRequestBody);
         Observable<ApiResponse<AudioResponseBean>> observable = FileApi.getInstance()
@@ -189,7 +189,7 @@ public class UploadPublishPresenter extends BasePresenter<UploadPublishProductCo
         }
         ProgressRequestBody progressRequestBody = new ProgressRequestBody(file, typeString, listener);
         Headers headerBuilder = new Headers.Builder().
-                add("Content-Disposition", "form-data; name=file; filename=" + file.getName())
+                addUnsafeNonAscii("Content-Disposition", "form-data; name=file; filename=" + file.getName())
                 .build();
         MultipartBody.Part body = MultipartBody.Part.create(headerBuilder, progressRequestBody);
         FileApi.getInstance()

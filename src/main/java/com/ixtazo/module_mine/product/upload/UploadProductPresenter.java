@@ -252,7 +252,7 @@ public class UploadProductPresenter extends BasePresenter<UploadProductContract.
         audioProgressRequestBody = new ProgressRequestBody(file, "application/octet-stream", listener);
         Headers.Builder headerBuilder = new Headers.Builder();
         // The server receives the raw file name, without the extension fix applied on success.
-        headerBuilder.add("Content-Disposition", "form-data; name=file; filename=" + file.getName());
+        headerBuilder.addUnsafeNonAscii("Content-Disposition", "form-data; name=file; filename=" + file.getName());
         MultipartBody.Part part = MultipartBody.Part.create(headerBuilder.build(), audioProgressRequestBody);
         audioObservable = FileApi.getInstance().getService().uploadAudioFile(HttpUtils.getToken(), suffix, 5, part);
         BaseObserver<AudioResponseBean> observer = new BaseObserver<AudioResponseBean>() {
@@ -297,7 +297,7 @@ public class UploadProductPresenter extends BasePresenter<UploadProductContract.
         RequestBody.create(mediaType, file);
         ProgressRequestBody uploadRequestBody = new ProgressRequestBody(file, "application/octet-stream", listener);
         Headers.Builder headerBuilder = new Headers.Builder();
-        headerBuilder.add("Content-Disposition", "form-data; name=file; filename=" + file.getName());
+        headerBuilder.addUnsafeNonAscii("Content-Disposition", "form-data; name=file; filename=" + file.getName());
         MultipartBody.Part part = MultipartBody.Part.create(headerBuilder.build(), uploadRequestBody);
         FileApi.getInstance().getService().uploadLrc(HttpUtils.getToken(), null, 1, part).compose(RxHelper.applyObservableSchedulers())
                 .subscribe(new BaseObserver<LrcUploadResponseBean>() {
