@@ -169,9 +169,9 @@ public class PublishProductTest {
     @Test
     public void aSeededRoyaltyWorkIsEditedFromMyWorks() {
         WorksScreens.signIn(server, 2);
-        assertEquals(2, edit(9, "45"));
-        JsonObject work = server.server().store().get("works", 9);
-        assertEquals(4500, J.i(work, "price"));
+        assertEquals(2, edit(3, "88"));
+        JsonObject work = server.server().store().get("works", 3);
+        assertEquals(8800, J.i(work, "price"));
         assertEquals(301, J.i(work.getAsJsonObject("worksRightReq"), "rightsId"));
     }
 
@@ -183,10 +183,10 @@ public class PublishProductTest {
         JsonObject work = server.server().store().get("works", workId);
         ProductManagerActivity mine = (ProductManagerActivity) WorksScreens.open("/mine/activity_product_list");
         MusicFragment list = (MusicFragment) WorksScreens.page(mine.getSupportFragmentManager(), R.id.viewpager, 0);
-        WorksScreens.awaitText(mine, J.s(work, "name"));
+        WorksScreens.awaitText(mine, "编辑");
         WorksScreens.click(((ViewGroup) list.binding.tablayout.getChildAt(0)).getChildAt(3));
         ProductManagerListFragment onSale = (ProductManagerListFragment) WorksScreens.page(list.getChildFragmentManager(), R.id.viewpager, 3);
-        Host.await(() -> WorksScreens.text(onSale.binding.recyclerview).contains(J.s(work, "name")));
+        Host.await(() -> WorksScreens.rows(onSale.binding.recyclerview).stream().anyMatch(row -> WorksScreens.text(row).contains(J.s(work, "name"))));
         for (View row : WorksScreens.rows(onSale.binding.recyclerview)) {
             if (WorksScreens.text(row).contains(J.s(work, "name"))) WorksScreens.click(row.findViewById(R.id.tv_edit));
         }
