@@ -60,7 +60,8 @@ public class TestServer extends ExternalResource {
      * What a new process gives the app: Robolectric keeps static fields from one test to the next,
      * so the event bus (with the screens of earlier tests registered on it), the caches the app
      * fills from the server (the signed-in user, the dictionary, the areas), the player and the
-     * sign-in singletons, and the number verifier with its device's number start empty again.
+     * sign-in singletons start empty again, and the number verifier and Alipay have the device's
+     * own number and user.
      * Requests run to their end where the app starts them, so that none is still on its way when
      * the test ends; their results reach the screen through the main looper, as before.
      */
