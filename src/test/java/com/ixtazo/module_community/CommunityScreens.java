@@ -13,11 +13,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.ixtazo.lib_common.bean.UserInfoBean;
-import com.ixtazo.lib_common.common.UserInfoManager;
 import com.ixtazo.music.MainActivity;
 import com.ixtazo.testing.Host;
-import com.ixtazo.testing.TestServer;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -33,27 +30,6 @@ import java.util.List;
 public final class CommunityScreens {
 
     private CommunityScreens() {
-    }
-
-    /**
-     * Signs the account in as the app does after a sign-in: the token is stored and the user's info
-     * fetched (the screens read the cached user to tell one's own dynamics and comments).
-     */
-    public static void signIn(TestServer server, int accountId) {
-        server.signIn(accountId);
-        boolean[] done = new boolean[1];
-        UserInfoManager.queryUserInfo(new UserInfoManager.UserInfoCallBack() {
-            @Override
-            public void onSuccess(UserInfoBean userInfoBean) {
-                done[0] = true;
-            }
-
-            @Override
-            public void onFail(String errorCode) {
-                throw new AssertionError(errorCode);
-            }
-        });
-        Host.await(() -> done[0]);
     }
 
     /** The main screen switched to its community tab, as a person opens it. */

@@ -61,7 +61,7 @@ public class HomeFragmentTest {
 
     @Test
     public void signedInTheUnreadCountShowsAndFollowingAFeaturedMusicianAddsAFan() {
-        HomeTesting.signIn(server, 1);
+        server.signInAndFetchUser(1);
         SpUtils.setBoolean("show_home_guide", true);
         Activity main = home();
         HomeTesting.awaitShown(main, "2");
@@ -81,7 +81,7 @@ public class HomeFragmentTest {
 
     @Test
     public void pullingTheFeedDownReloadsTheTickerAndTheCount() {
-        HomeTesting.signIn(server, 1);
+        server.signInAndFetchUser(1);
         SpUtils.setBoolean("show_home_guide", true);
         Activity main = home();
         HomeTesting.awaitShown(main, "2");

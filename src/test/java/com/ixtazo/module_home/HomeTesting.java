@@ -15,9 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.ixtazo.lib_common.common.UserInfoManager;
 import com.ixtazo.testing.Host;
-import com.ixtazo.testing.TestServer;
 
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -26,19 +24,11 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
- * What module_home's tests share: signing in as the app does after a sign-in, opening a route, and
- * finding what a screen shows.
+ * What module_home's tests share: opening a route and finding what a screen shows.
  */
 public final class HomeTesting {
 
     private HomeTesting() {
-    }
-
-    /** Signs the account in: the server's token stored, then the user info the app fetches after sign-in. */
-    public static void signIn(TestServer server, int accountId) {
-        server.signIn(accountId);
-        UserInfoManager.queryUserInfo(null);
-        await(() -> UserInfoManager.getUserInfo() != null);
     }
 
     /** Opens the route as the app does and builds the activity it starts. */

@@ -54,7 +54,7 @@ public class PublishTabTest {
 
     @Test
     public void aUserWhoIsNotAMusicianIsOfferedToBecomeOne() {
-        WorksScreens.signIn(server, 1);
+        server.signInAndFetchUser(1);
         PublishFragment tab = publishTab();
         assertTrue(ShadowDialog.getLatestDialog() instanceof TabPublishGuideDialog);
         ShadowDialog.getLatestDialog().dismiss();
@@ -66,7 +66,7 @@ public class PublishTabTest {
 
     @Test
     public void aMusiciansRequestWithItsSongAndStatementsGoesToReview() {
-        WorksScreens.signIn(server, 2);
+        server.signInAndFetchUser(2);
         WorksScreens.grantStorage();
         SpUtils.setBoolean("show_tab_publsh_guide", true);
         WorksScreens.click(publishTab().binding.tvPublish);

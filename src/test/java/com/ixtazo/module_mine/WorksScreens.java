@@ -16,9 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixtazo.lib_common.activity.FileManagerActivity;
-import com.ixtazo.lib_common.common.UserInfoManager;
 import com.ixtazo.testing.Host;
-import com.ixtazo.testing.TestServer;
 import com.norveren.fileselectlibrary.FilePickerActivity;
 
 import org.robolectric.RuntimeEnvironment;
@@ -34,18 +32,11 @@ import java.util.List;
 
 /**
  * What the tests of publishing, works, albums, distribution requests, the calculator and the cart
- * do as a person would: sign in, open a screen by its route, tap, read what it shows.
+ * do as a person would: open a screen by its route, tap, read what it shows.
  */
 public final class WorksScreens {
 
     private WorksScreens() {
-    }
-
-    /** Signs the account in as the app does: the token stored, then the user info fetched. */
-    public static void signIn(TestServer server, int accountId) {
-        server.signIn(accountId);
-        UserInfoManager.queryUserInfo(null);
-        Host.await(() -> UserInfoManager.getUserInfo() != null);
     }
 
     /** Opens the route as the app does and builds the activity it starts. */

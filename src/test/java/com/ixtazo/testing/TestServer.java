@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import com.alipay.sdk.app.AuthTask;
 import com.ixtazo.lib_base.util.SpUtils;
+import com.ixtazo.lib_common.common.UserInfoManager;
 import com.ixtazo.lib_net.url.ConstantUrl;
 import com.ixtazo.stubserver.StubServer;
 import com.umeng.umverify.UMVerifyHelper;
@@ -143,6 +144,17 @@ public class TestServer extends ExternalResource {
     /** The SMS code the server last made for the phone (it logs codes instead of sending them). */
     public String smsCode(String phone) {
         return server.lastSmsCode(phone);
+    }
+
+    /**
+     * Signs the account in as the app does after a sign-in: the token is stored, then the user's
+     * info fetched (screens read the cached user).
+     */
+    public void signInAndFetchUser(int accountId) {
+        signIn(accountId);
+        UserInfoManager.queryUserInfo(null);
+        Host.await(() -> UserInfoManager.getUserInfo() != null
+                && UserInfoManager.getUserInfo().getAccountId() == accountId);
     }
 
     /** Marks an order paid, as the payment page would. */

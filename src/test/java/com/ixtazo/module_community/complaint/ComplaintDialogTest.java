@@ -34,7 +34,7 @@ public class ComplaintDialogTest {
 
     @Test
     public void ownDynamicOffersDeleteAndLeavesTheFeed() {
-        CommunityScreens.signIn(server, 1);
+        server.signInAndFetchUser(1);
         View plaza = CommunityScreens.current(CommunityScreens.communityTab());
         click(row(plaza, R.id.recyclerview, OWN).findViewById(R.id.iv_complaint));
         ComplaintDialog sheet = dialog(ComplaintDialog.class);
@@ -55,7 +55,7 @@ public class ComplaintDialogTest {
 
     @Test
     public void anothersDynamicOffersOnlyReport() {
-        CommunityScreens.signIn(server, 1);
+        server.signInAndFetchUser(1);
         View plaza = CommunityScreens.current(CommunityScreens.communityTab());
         click(row(plaza, R.id.recyclerview, "排练室日常").findViewById(R.id.iv_complaint));
         ComplaintDialog sheet = dialog(ComplaintDialog.class);

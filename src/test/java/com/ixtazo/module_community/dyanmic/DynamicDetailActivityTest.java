@@ -33,7 +33,7 @@ public class DynamicDetailActivityTest {
     public TestServer server = new TestServer();
 
     private Activity openDynamic2() {
-        CommunityScreens.signIn(server, 1);
+        server.signInAndFetchUser(1);
         View plaza = CommunityScreens.current(CommunityScreens.communityTab());
         click(row(plaza, R.id.recyclerview, "排练室日常，新专辑在路上"));
         return Host.next();

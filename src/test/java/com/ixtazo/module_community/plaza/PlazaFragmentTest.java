@@ -66,7 +66,7 @@ public class PlazaFragmentTest {
 
     @Test
     public void likeAndUnlikeChangeTheCount() {
-        CommunityScreens.signIn(server, 1);
+        server.signInAndFetchUser(1);
         View plaza = CommunityScreens.current(CommunityScreens.communityTab());
         View row = row(plaza, R.id.recyclerview, DYNAMIC_2);
         assertEquals("1", like(row).getText().toString());
@@ -90,7 +90,7 @@ public class PlazaFragmentTest {
 
     @Test
     public void shareCollectAndFollowReachTheServer() {
-        CommunityScreens.signIn(server, 1);
+        server.signInAndFetchUser(1);
         View plaza = CommunityScreens.current(CommunityScreens.communityTab());
         View first = row(plaza, R.id.recyclerview, DYNAMIC_1);
         // Share: the share is counted once a platform answers.
@@ -114,7 +114,7 @@ public class PlazaFragmentTest {
 
     @Test
     public void commentDialogListsCommentsAndAddsOne() {
-        CommunityScreens.signIn(server, 1);
+        server.signInAndFetchUser(1);
         View plaza = CommunityScreens.current(CommunityScreens.communityTab());
         View row = row(plaza, R.id.recyclerview, DYNAMIC_2);
         click(row.findViewById(R.id.tv_comment));

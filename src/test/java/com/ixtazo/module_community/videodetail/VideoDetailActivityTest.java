@@ -38,7 +38,7 @@ public class VideoDetailActivityTest {
 
     @Test
     public void likeShareCommentAndReportTheVideo() {
-        CommunityScreens.signIn(server, 1);
+        server.signInAndFetchUser(1);
         View plaza = CommunityScreens.current(CommunityScreens.communityTab());
         click(row(plaza, R.id.recyclerview, "排练现场").findViewById(R.id.rel_video));
         Activity video = Host.next();

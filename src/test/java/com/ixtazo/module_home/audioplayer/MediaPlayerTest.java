@@ -53,7 +53,7 @@ public class MediaPlayerTest {
 
     @Test
     public void aWorkPlaysWithItsDetailAndLyricsAndIsCollectedAndItsMusicianFollowed() {
-        HomeTesting.signIn(server, 4);
+        server.signInAndFetchUser(4);
         Activity screen = player(1);
         assertEquals("夏日晚风", current());
         String price = J.s(server.server().store().get("works", 1), "showRightPrice");
@@ -79,7 +79,7 @@ public class MediaPlayerTest {
 
     @Test
     public void aCommentAddedAppearsInTheList() {
-        HomeTesting.signIn(server, 4);
+        server.signInAndFetchUser(4);
         Activity screen = player(1);
         screen.findViewById(R.id.iv_comment).performClick();
         Dialog comments = ShadowDialog.getLatestDialog();

@@ -40,7 +40,7 @@ public class MessageListTest {
 
     @Test
     public void openingAMessageMarksItReadAndShowsItsDetail() {
-        HomeTesting.signIn(server, 1);
+        server.signInAndFetchUser(1);
         Activity list = HomeTesting.open("/home/message/messagelistactivity");
         HomeTesting.awaitShown(list, "欢迎加入");
         HomeTesting.awaitShown(list, "交易提醒");
@@ -57,7 +57,7 @@ public class MessageListTest {
 
     @Test
     public void clearMarksEveryMessageRead() {
-        HomeTesting.signIn(server, 1);
+        server.signInAndFetchUser(1);
         Activity list = HomeTesting.open("/home/message/messagelistactivity");
         HomeTesting.awaitShown(list, "交易提醒");
         HomeTesting.tap(list, "清空");
@@ -67,7 +67,7 @@ public class MessageListTest {
 
     @Test
     public void anAccountWithoutMessagesSeesTheEmptyView() {
-        HomeTesting.signIn(server, 3);
+        server.signInAndFetchUser(3);
         Activity list = HomeTesting.open("/home/message/messagelistactivity");
         HomeTesting.awaitShown(list, "暂无新消息～");
     }

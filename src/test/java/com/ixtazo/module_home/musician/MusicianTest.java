@@ -73,7 +73,7 @@ public class MusicianTest {
         apply.performClick();
         HomeTesting.dialogText("登录后才能进行该操作");
 
-        HomeTesting.signIn(server, 1);
+        server.signInAndFetchUser(1);
         Activity again = HomeTesting.open("/home/musicianactivity");
         HomeTesting.await(screen, () -> ((BaseActivity) again).getTitleBarView().getRightView().getVisibility() == View.VISIBLE);
         ((BaseActivity) again).getTitleBarView().getRightView().performClick();

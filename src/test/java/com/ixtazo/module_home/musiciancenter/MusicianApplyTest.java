@@ -39,7 +39,7 @@ public class MusicianApplyTest {
 
     @Before
     public void setUp() {
-        HomeTesting.signIn(server, 1);
+        server.signInAndFetchUser(1);
     }
 
     /** An application of account 1 as the server keeps it. */

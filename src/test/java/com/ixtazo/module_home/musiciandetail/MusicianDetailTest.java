@@ -46,7 +46,7 @@ public class MusicianDetailTest {
 
     @Test
     public void followingFromTheProfileChangesTheButtonAndTheFanCount() {
-        HomeTesting.signIn(server, 1);
+        server.signInAndFetchUser(1);
         Activity screen = profile(3);
         assertEquals("北岸乐队", text(screen, R.id.tv_name));
         assertEquals("1", text(screen, R.id.tv_fanscount));
@@ -78,7 +78,7 @@ public class MusicianDetailTest {
 
     @Test
     public void theFanCountOpensTheFansAndAFanCanBeFollowedBack() {
-        HomeTesting.signIn(server, 2);
+        server.signInAndFetchUser(2);
         Activity screen = profile(2);
         screen.findViewById(R.id.ll_fans).performClick();
         Activity fans = Host.next();

@@ -33,7 +33,7 @@ public class ProductSearchTest {
 
     @Test
     public void aSearchFindsTheMusicianAndWorksAndIsKeptInTheHistory() {
-        HomeTesting.signIn(server, 4);
+        server.signInAndFetchUser(4);
         Activity screen = HomeTesting.open("/home/productsearch");
         search(screen, "北岸");
         HomeTesting.awaitShown(screen, "北岸乐队");

@@ -28,7 +28,7 @@ public class CaculatorTest {
 
     @Test
     public void theCountsGiveTheServersIncomeWhichIsSharedAndPublishOpensThePublishTab() {
-        WorksScreens.signIn(server, 2);
+        server.signInAndFetchUser(2);
         MainActivity main = Host.build(MainActivity.class);
         CaculatorActivity calculator = (CaculatorActivity) WorksScreens.open("/mine/activity_caculator");
         assertFalse(calculator.binding.tvSubmit.isEnabled());

@@ -34,7 +34,7 @@ public class OneKeyPublishTest {
 
     @Test
     public void requestsAreListedByStatusAndARefusedOneIsOpenedForEditingThenDeleted() {
-        WorksScreens.signIn(server, 2);
+        server.signInAndFetchUser(2);
         OneKeyPublishActivity screen = (OneKeyPublishActivity) WorksScreens.open("/mine/activity_onekeypublish");
         WorksScreens.awaitText(screen, "海边的信");
         WorksScreens.awaitText(screen, "夏日晚风");

@@ -42,7 +42,7 @@ public class UploadPublishTest {
 
     @Test
     public void theUnpublishedWorksAreListedAndANewSongIsUploadedForReview() {
-        WorksScreens.signIn(server, 2);
+        server.signInAndFetchUser(2);
         WorksScreens.grantStorage();
         FragmentActivity host = Host.build(FragmentActivity.class);
         host.setContentView(new android.widget.FrameLayout(host));

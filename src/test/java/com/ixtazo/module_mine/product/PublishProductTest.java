@@ -41,7 +41,7 @@ public class PublishProductTest {
 
     @Test
     public void aDemoWithItsFilesCoverAndPriceIsSentForReviewAndListedThere() {
-        WorksScreens.signIn(server, 2);
+        server.signInAndFetchUser(2);
         WorksScreens.grantStorage();
         ProductActivity kinds = (ProductActivity) WorksScreens.open("/mine/activity_product");
         WorksScreens.click(kinds.binding.relDemo);
@@ -123,7 +123,7 @@ public class PublishProductTest {
 
     @Test
     public void aMelodyWithAChineseFileNameIsPublishedAndThenEdited() {
-        WorksScreens.signIn(server, 2);
+        server.signInAndFetchUser(2);
         WorksScreens.grantStorage();
         ProductActivity kinds = (ProductActivity) WorksScreens.open("/mine/activity_product");
         WorksScreens.click(kinds.binding.relMelody);
@@ -168,7 +168,7 @@ public class PublishProductTest {
 
     @Test
     public void aSeededRoyaltyWorkIsEditedFromMyWorks() {
-        WorksScreens.signIn(server, 2);
+        server.signInAndFetchUser(2);
         assertEquals(2, edit(3, "88"));
         JsonObject work = server.server().store().get("works", 3);
         assertEquals(8800, J.i(work, "price"));

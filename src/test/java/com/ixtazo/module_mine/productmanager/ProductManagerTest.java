@@ -54,7 +54,7 @@ public class ProductManagerTest {
     @Test
     public void worksAreListedByStatusAndOneOnSaleIsTakenOffSaleThenDeleted() {
         J.set(server.server().store().get("works", 9), "status", 2);
-        WorksScreens.signIn(server, 2);
+        server.signInAndFetchUser(2);
         ProductManagerActivity screen = (ProductManagerActivity) WorksScreens.open("/mine/activity_product_list");
         MusicFragment music = (MusicFragment) WorksScreens.page(screen.getSupportFragmentManager(), R.id.viewpager, 0);
         WorksScreens.awaitText(screen, "清晨的钢琴");
@@ -83,7 +83,7 @@ public class ProductManagerTest {
 
     @Test
     public void anAlbumIsEditedAndAWorkIsTakenOutOfIt() {
-        WorksScreens.signIn(server, 2);
+        server.signInAndFetchUser(2);
         ProductManagerActivity screen = (ProductManagerActivity) WorksScreens.open("/mine/activity_product_list");
         WorksScreens.click(screen.binding.tvAblum);
         AlbumFragment albums = (AlbumFragment) WorksScreens.page(screen.getSupportFragmentManager(), R.id.viewpager, 1);

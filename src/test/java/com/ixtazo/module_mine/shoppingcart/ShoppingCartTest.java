@@ -29,7 +29,7 @@ public class ShoppingCartTest {
 
     @Test
     public void selectAllTicksEveryRowAndUntickingOneClearsIt() {
-        WorksScreens.signIn(server, 1);
+        server.signInAndFetchUser(1);
         ShoppingCartActivity cart = (ShoppingCartActivity) WorksScreens.open("/mine/activity_shopping_cart");
         WorksScreens.awaitText(cart, "夏日晚风");
         assertEquals(View.GONE, cart.binding.llBottom.getVisibility());

@@ -21,7 +21,6 @@ import com.ixtazo.lib_common.webview.Native;
 import com.ixtazo.lib_common.webview.WebViewActivity;
 import com.ixtazo.lib_net.url.ConstantUrl;
 import com.ixtazo.module_transaction.R;
-import com.ixtazo.module_transaction.TradeTesting;
 import com.ixtazo.module_transaction.databinding.ActivityProductDetailBinding;
 import com.ixtazo.testing.Host;
 import com.ixtazo.testing.TestServer;
@@ -62,7 +61,7 @@ public class ProductDetailActivityTest {
 
     @Test
     public void collectingTogglesOnTheServerAndOnThePage() {
-        TradeTesting.signIn(server, 1);
+        server.signInAndFetchUser(1);
         ActivityProductDetailBinding page = open(7).binding;
         TextView collect = page.icBottom.tvCollect;
         assertEquals("收藏", collect.getText().toString());
@@ -91,7 +90,7 @@ public class ProductDetailActivityTest {
 
     @Test
     public void buyingUnverifiedAsksForRealNameVerification() {
-        TradeTesting.signIn(server, 1);
+        server.signInAndFetchUser(1);
         ProductDetailActivity detail = open(7);
         detail.binding.icBottom.tvBuy.performClick();
         Host.await(() -> ShadowDialog.getLatestDialog() instanceof RealNameVerifyDilog && ShadowDialog.getLatestDialog().isShowing());
@@ -99,7 +98,7 @@ public class ProductDetailActivityTest {
 
     @Test
     public void buyingVerifiedOpensThePaymentPageOfTheWork() {
-        TradeTesting.signIn(server, 3);
+        server.signInAndFetchUser(3);
         ProductDetailActivity detail = open(7);
         detail.binding.icBottom.tvBuy.performClick();
         Activity pay = Host.next();
@@ -109,7 +108,7 @@ public class ProductDetailActivityTest {
 
     @Test
     public void theOrderPollShowsThePaidOrderOnceAndStops() {
-        TradeTesting.signIn(server, 3);
+        server.signInAndFetchUser(3);
         ProductDetailActivity detail = open(7);
         // the payment page places the order and hands it to the app through the Native bridge
         int orderId = server.placeOrder(3, 7);

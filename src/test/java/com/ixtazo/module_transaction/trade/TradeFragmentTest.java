@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixtazo.module_mine.realnameauthentication.RealNameAuthentiactionActivity;
 import com.ixtazo.module_transaction.R;
-import com.ixtazo.module_transaction.TradeTesting;
 import com.ixtazo.stubserver.J;
 import com.ixtazo.testing.Host;
 import com.ixtazo.testing.TestServer;
@@ -88,13 +87,13 @@ public class TradeFragmentTest {
 
     @Test
     public void theRealNameBannerShowsUntilTheUserIsVerifiedAndOpensVerification() {
-        TradeTesting.signIn(server, 1);
+        server.signInAndFetchUser(1);
         TradeFragment trade = (TradeFragment) open().getSupportFragmentManager().getFragments().get(0);
         Host.await(() -> trade.binding.flIdentify.getVisibility() == View.VISIBLE);
         trade.binding.flIdentify.performClick();
         assertTrue(Host.next() instanceof RealNameAuthentiactionActivity);
 
-        TradeTesting.signIn(server, 4);
+        server.signInAndFetchUser(4);
         TradeFragment verified = (TradeFragment) open().getSupportFragmentManager().getFragments().get(0);
         Host.await(() -> verified.binding.flIdentify.getVisibility() == View.GONE);
     }

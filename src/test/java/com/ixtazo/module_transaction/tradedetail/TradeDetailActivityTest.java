@@ -11,7 +11,6 @@ import android.webkit.WebView;
 
 import com.ixtazo.lib_common.webview.WebviewDialog;
 import com.ixtazo.lib_net.url.ConstantUrl;
-import com.ixtazo.module_transaction.TradeTesting;
 import com.ixtazo.testing.Host;
 import com.ixtazo.testing.TestServer;
 

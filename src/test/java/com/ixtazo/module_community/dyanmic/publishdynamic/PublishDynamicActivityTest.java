@@ -91,7 +91,7 @@ public class PublishDynamicActivityTest {
 
     @Test
     public void publishedDynamicShowsInThePlazaWithItsTopicAndMusic() throws IOException {
-        CommunityScreens.signIn(server, 1);
+        server.signInAndFetchUser(1);
         View[] plaza = new View[1];
         Activity publish = openPublish(plaza);
         ((TextView) publish.findViewById(R.id.et_content)).setText("周末去海边录了一段");
@@ -129,7 +129,7 @@ public class PublishDynamicActivityTest {
 
     @Test
     public void emptyTextIsNotPublished() {
-        CommunityScreens.signIn(server, 1);
+        server.signInAndFetchUser(1);
         Activity publish = openPublish(new View[1]);
         click(publish.findViewById(R.id.tv_publish));
         assertEquals("请输入动态内容", CommunityScreens.toast());
@@ -139,7 +139,7 @@ public class PublishDynamicActivityTest {
 
     @Test
     public void keepsNoMoreThanNineImages() throws IOException {
-        CommunityScreens.signIn(server, 1);
+        server.signInAndFetchUser(1);
         Activity publish = openPublish(new View[1]);
         pick(publish, 10);
         Host.await(() -> images(publish) == 9);
