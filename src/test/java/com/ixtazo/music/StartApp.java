@@ -24,8 +24,9 @@ import java.time.Duration;
 
 /**
  * The start (see README): runs stubs/server and the app under Robolectric from its launcher to the
- * main screen, then opens -Droute=... with -Dextras=key=value,... when given, prints the screen
- * that shows and saves it as target/screen.png. Not part of the test suite: run it by name.
+ * main screen, signed in as -Daccount=N when given (an account of the seed), then opens -Droute=...
+ * with -Dextras=key=value,... when given, prints the screen that shows and saves it as
+ * target/screen.png. Not part of the test suite: run it by name.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,6 +36,10 @@ public class StartApp {
     public void start() throws Exception {
         TestServer server = TestServer.start();
         try {
+            String account = System.getProperty("account", "");
+            if (!account.isEmpty()) {
+                server.signIn(Integer.parseInt(account));
+            }
             Activity shown = Host.launch();
             String route = System.getProperty("route", "");
             if (!route.isEmpty()) {
