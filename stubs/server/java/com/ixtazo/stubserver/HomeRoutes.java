@@ -385,17 +385,23 @@ public class HomeRoutes implements Routes {
 
     /**
      * Works passing the test, on sale only when onSaleOnly, sorted descending by sortBy (0 publish
-     * time, 1 price, 2 plays).
+     * time, 1 the price shown, 2 plays).
      */
     static List<JsonObject> works(StubServer s, Predicate<JsonObject> test, int sortBy, boolean onSaleOnly) {
         List<JsonObject> list = s.store().filter("works", w -> (!onSaleOnly || J.i(w, "status") == ON_SALE)
                 && !J.b(w, "deleted") && test.test(w));
         Comparator<JsonObject> c;
-        if (sortBy == 1) c = Comparator.comparing(w -> J.d(w, "price"));
+        if (sortBy == 1) c = Comparator.comparing(HomeRoutes::shownPrice);
         else if (sortBy == 2) c = Comparator.comparing(w -> J.i(w, "pv"));
         else c = Comparator.comparing(w -> String.valueOf(J.s(w, "publishTime")) + String.format("%08d", J.i(w, "id")));
         list.sort(c.reversed());
         return list;
+    }
+
+    /** The price a market row shows (TradeItemBean.getShowPrice): showRightPrice when set, else showPrice. */
+    private static double shownPrice(JsonObject w) {
+        String right = J.s(w, "showRightPrice");
+        return right != null && !right.isEmpty() ? J.d(w, "showRightPrice") : J.d(w, "showPrice");
     }
 
     static List<JsonObject> views(StubServer s, List<JsonObject> works, JsonObject viewer) {

@@ -122,14 +122,28 @@ public class OrderTest {
     }
 
     @Test
-    public void paidOrderOpensItsAgreement() {
+    public void paidOrdersOpenTheirAgreements() {
+        // The seeded copyright order and one the user placed for a royalty work (清晨的钢琴).
+        server.markOrderPaid(server.placeOrder(1, 9));
         FragmentActivity activity = orders(2);
         View paid = page(activity, R.id.viewpager, 2);
-        Host.await(() -> rows(paid, R.id.recyclerview).size() == 1);
-        assertTrue(text(rows(paid, R.id.recyclerview).get(0)).contains("查看协议"));
-        clickRow(paid, R.id.recyclerview, 0, R.id.tv_operate_left);
-        Intent agreement = nextIntent();
-        assertEquals(WebViewActivity.class.getName(), agreement.getComponent().getClassName());
-        assertEquals(server.baseUrl() + "#/protocolPay?show=1&type=1", agreement.getStringExtra(WebViewActivity.KEY_URL));
+        Host.await(() -> rows(paid, R.id.recyclerview).size() == 2);
+        assertEquals(server.baseUrl() + "#/protocolPay?show=1&type=1", agreement(paid, "城市灯火"));
+        assertEquals(server.baseUrl() + "#/protocolPay?show=1&type=2", agreement(paid, "清晨的钢琴"));
+    }
+
+    /** The page that the row's 查看协议 opens. */
+    private static String agreement(View tab, String work) {
+        for (int i = 0; i < rows(tab, R.id.recyclerview).size(); i++) {
+            String row = text(rows(tab, R.id.recyclerview).get(i));
+            if (row.contains(work)) {
+                assertTrue(row, row.contains("查看协议"));
+                clickRow(tab, R.id.recyclerview, i, R.id.tv_operate_left);
+                Intent agreement = nextIntent();
+                assertEquals(WebViewActivity.class.getName(), agreement.getComponent().getClassName());
+                return agreement.getStringExtra(WebViewActivity.KEY_URL);
+            }
+        }
+        throw new AssertionError("no row of " + work);
     }
 }

@@ -194,6 +194,8 @@ public class PublishProductTest {
         Host.await(() -> edit.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof UploadProductFragment);
         WorksScreens.click(edit.binding.tvNext);
         ProductInfoFragment info = (ProductInfoFragment) edit.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        // The form opens with the work's price (kept in fen) in yuan.
+        assertEquals(String.valueOf(J.i(work, "price") / 100), info.binding.etMusicPrice.getText().toString());
         info.binding.etMusicPrice.setText(price);
         WorksScreens.click(edit.binding.relAgreement);
         WorksScreens.click(edit.binding.tvNext);

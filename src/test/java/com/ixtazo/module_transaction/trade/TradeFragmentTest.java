@@ -44,17 +44,21 @@ public class TradeFragmentTest {
 
     @Test
     public void theCopyrightListIsSortedAsChosen() {
+        // A work as the app publishes it: its price in fen, shown as showPrice, no rights price.
+        server.server().store().insert("works", J.obj("name", "晚风练习曲", "type", 1, "categoryId", 6,
+                "categoryDetailId", 6, "creatorId", 2, "status", 9, "price", 88800, "showPrice", "888.00", "isSales", false,
+                "pv", 0, "publishTime", "2023-07-01 18:00:00"));
         TradeListFragment all = copyrightTab(open(), 0);
         List<String> byTime = awaitNames(all, names(6, -1, Comparator.comparing(w -> J.s(w, "publishTime")), true));
 
         all.binding.relPrice.performClick();
-        awaitNames(all, names(6, -1, Comparator.comparing(w -> J.d(w, "price")), true));
+        awaitNames(all, names(6, -1, Comparator.comparing(TradeFragmentTest::shownPrice), true));
         List<Double> shown = prices(all);
         List<Double> highFirst = new ArrayList<>(shown);
         highFirst.sort(Comparator.reverseOrder());
         assertEquals(highFirst, shown);
         all.binding.relPrice.performClick();
-        awaitNames(all, names(6, -1, Comparator.comparing(w -> J.d(w, "price")), false));
+        awaitNames(all, names(6, -1, Comparator.comparing(TradeFragmentTest::shownPrice), false));
 
         all.binding.relHot.performClick();
         awaitNames(all, names(6, -1, Comparator.comparing(w -> J.i(w, "pv")), true));
@@ -125,6 +129,11 @@ public class TradeFragmentTest {
         List<String> names = new ArrayList<>();
         for (JsonObject w : works) names.add(J.s(w, "name"));
         return names;
+    }
+
+    /** The price a row shows: the rights price where the work has one, else its price. */
+    private static double shownPrice(JsonObject work) {
+        return J.d(work, J.has(work, "showRightPrice") ? "showRightPrice" : "showPrice");
     }
 
     private static List<String> awaitNames(TradeListFragment list, List<String> expected) {
