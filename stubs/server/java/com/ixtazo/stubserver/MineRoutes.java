@@ -23,7 +23,8 @@ import java.util.Map;
  * Tables: albums (AlbumInfoBean fields; works point at one by albumId), bills (accountId, amount,
  * accountDetailType: the wallet's codes 0 消费, 1 退款, 2 充值, 3 提现, 5 分红, 6 现金红包, 9 售出收入;
  * 0 and 3 are expenses, the rest income; desc, tradeDate), redPackets (RedPacketItemBean fields + accountId),
- * pubs (distribution requests: PublisItemBean fields, status 2 in review), and works / orders /
+ * pubs (distribution requests: PublisItemBean fields, status 2 in review), feedbacks (accountId,
+ * content, picUrl, phone), and works / orders /
  * users / musicians as the other route files describe them. New and edited works wait in review
  * (status 2).
  */
@@ -172,6 +173,14 @@ public class MineRoutes implements Routes {
         r.post("member/realNameAuth", req -> {
             HomeRoutes.realNameAuth(s, req);
             return 0.0;
+        });
+
+        // 意见反馈: content, picUrl (the images' urls joined by ","), phone; kept with the account.
+        r.post("member/feedback", req -> {
+            JsonObject user = req.requireUser();
+            s.store().insert("feedbacks", J.obj("accountId", J.i(user, "accountId"), "content", req.param("content"),
+                    "picUrl", req.param("picUrl"), "phone", req.param("phone"), "createTime", StubServer.now()));
+            return "感谢您的反馈";
         });
 
         // ---------------------------------------------------------------- wallet

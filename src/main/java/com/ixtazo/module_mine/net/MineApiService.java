@@ -154,6 +154,12 @@ public interface MineApiService {
     @POST("account/retPwd")
     Observable<ApiResponse<Map>> setNewPassword(@Header("Authorization") String token, @Body RequestBody requestBody);
 
+    /**
+     * 意见反馈
+     */
+    @POST("member/feedback")
+    Observable<ApiResponse<String>> feedback(@Header("Authorization") String token, @Body RequestBody requestBody);
+
     //实名认证
     @POST("member/realNameAuth")
     Observable<ApiResponse<Double>> realNameAuth(@Header("Authorization") String token, @Body RequestBody requestBody);
