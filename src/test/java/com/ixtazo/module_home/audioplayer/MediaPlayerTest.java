@@ -56,7 +56,7 @@ public class MediaPlayerTest {
         server.signInAndFetchUser(4);
         Activity screen = player(1);
         assertEquals("夏日晚风", current());
-        String price = J.s(server.server().store().get("works", 1), "showRightPrice");
+        String price = J.s(server.server().store().get("works", 1), "showPrice");
         Host.await(() -> Host.screen(screen).contains("林夏") && Host.screen(screen).contains(price));
         screen.findViewById(R.id.tv_lyric).performClick();
         LrcView lyrics = screen.findViewById(R.id.viewpager).findViewById(R.id.lrcview);

@@ -50,7 +50,7 @@ public class ProductDetailActivityTest {
         ActivityProductDetailBinding page = open(7).binding;
         assertEquals("长安月", page.icProductinfo.tvWorkName.getText().toString());
         assertEquals("阿哲", page.icProductinfo.tvCreateName.getText().toString());
-        assertEquals("290.00", page.icProductinfo.tvPrice.getText().toString());
+        assertEquals("29.00", page.icProductinfo.tvPrice.getText().toString());
         assertEquals("歌词著作权转让，买方可谱曲、演唱与发行", page.icRightinfo.tvRights.getText().toString());
         assertEquals("购买后不支持退款；付款成功后可在订单中下载歌词文件", page.icBuynotice.tvBuyNotice.getText().toString());
         Host.await(() -> "歌词".contentEquals(page.icBasicinfo.tvEdition.getText()));
@@ -112,6 +112,8 @@ public class ProductDetailActivityTest {
         ProductDetailActivity detail = open(7);
         // the payment page places the order and hands it to the app through the Native bridge
         int orderId = server.placeOrder(3, 7);
+        assertEquals(detail.binding.icProductinfo.tvPrice.getText().toString(),
+                server.server().store().get("orders", orderId).get("orderPrice").getAsString());
         new Native(detail, detail.binding.icBuynotice.webview).loopQueryOrderState(String.valueOf(orderId));
         for (int i = 0; i < 3; i++) {
             tick(3);
