@@ -49,7 +49,7 @@ public class StartApp {
                     if (keyValue.length < 2) {
                         continue;
                     }
-                    if (keyValue[1].matches("-?\\d+")) {
+                    if (keyValue[1].matches("-?\\d{1,9}")) {
                         postcard.withInt(keyValue[0], Integer.parseInt(keyValue[1]));
                     } else if (keyValue[1].matches("true|false")) {
                         postcard.withBoolean(keyValue[0], Boolean.parseBoolean(keyValue[1]));

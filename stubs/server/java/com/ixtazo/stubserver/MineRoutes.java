@@ -170,6 +170,24 @@ public class MineRoutes implements Routes {
             return true;
         });
 
+        // 更换手机号: the code sent to the account's own phone is checked first (phone, verifyCode),
+        // then the phone changes to a new number with the code sent to that number.
+        r.post("account/checkVerifyCode", req -> {
+            JsonObject user = req.requireUser();
+            String phone = req.param("phone");
+            if (!J.s(user, "phone").equals(phone) || !s.checkSmsCode(phone, req.param("verifyCode"))) throw ApiException.fail("验证码错误");
+            return true;
+        });
+        r.post("account/changePhone", req -> {
+            JsonObject user = req.requireUser();
+            String phone = LoginRoutes.checkPhone(req.param("phone"));
+            JsonObject holder = s.userByPhone(phone);
+            if (holder != null && holder != user) throw ApiException.fail("该手机号已绑定其他账号");
+            if (!s.checkSmsCode(phone, req.param("verifyCode"))) throw ApiException.fail("验证码错误");
+            user.addProperty("phone", phone);
+            return true;
+        });
+
         r.post("member/realNameAuth", req -> {
             HomeRoutes.realNameAuth(s, req);
             return 0.0;

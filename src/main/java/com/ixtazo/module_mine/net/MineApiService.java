@@ -155,6 +155,18 @@ public interface MineApiService {
     Observable<ApiResponse<Map>> setNewPassword(@Header("Authorization") String token, @Body RequestBody requestBody);
 
     /**
+     * 校验原手机号的验证码
+     */
+    @POST("account/checkVerifyCode")
+    Observable<ApiResponse<Boolean>> checkVerifyCode(@Header("Authorization") String token, @Body RequestBody requestBody);
+
+    /**
+     * 修改手机号
+     */
+    @POST("account/changePhone")
+    Observable<ApiResponse<Boolean>> changePhone(@Header("Authorization") String token, @Body RequestBody requestBody);
+
+    /**
      * 意见反馈
      */
     @POST("member/feedback")

@@ -9,6 +9,7 @@ import com.hwangjr.rxbus.RxBus;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.hwangjr.rxbus.thread.EventThread;
+import com.ixtazo.lib_base.arouter.ARouterPathManager;
 import com.ixtazo.lib_base.base.BaseActivity;
 import com.ixtazo.lib_base.dialog.BaseDialog;
 import com.ixtazo.lib_base.util.EmptyUtils;
@@ -35,7 +36,8 @@ public class BindAccountActivity extends BaseActivity<ActivityBindAccountBinding
 
     private void initListener() {
         binding.relTel.setOnClickListener(v -> {
-
+            ARouter.getInstance().build(ARouterPathManager.ACTIVITY_ORIGINAL_TEL_VERIFY)
+                    .withString("tel", userInfo.getPhone()).navigation();
         });
 
         binding.relOtherLogin.setOnClickListener(new View.OnClickListener() {
@@ -174,14 +176,16 @@ public class BindAccountActivity extends BaseActivity<ActivityBindAccountBinding
     }
 
     /**
-     * Listeners are attached before the user info arrives, so userInfo can still be null when the
-     * first clicks happen.
+     * Shows the account again after a change of it, such as a new phone number.
      */
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setTitle("账号与绑定");
-        initListener();
+    @Subscribe(tags = {
+            @Tag("refresh_userinfo")
+    }, thread = EventThread.MAIN_THREAD)
+    public synchronized void refresh(String msg) {
+        queryUserInfo();
+    }
+
+    private void queryUserInfo() {
         UserInfoManager.queryUserInfo(new UserInfoManager.UserInfoCallBack() {
             @Override
             public void onFail(String msg) {
@@ -193,5 +197,17 @@ public class BindAccountActivity extends BaseActivity<ActivityBindAccountBinding
                 setData(user);
             }
         });
+    }
+
+    /**
+     * Listeners are attached before the user info arrives, so userInfo can still be null when the
+     * first clicks happen.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTitle("账号与绑定");
+        initListener();
+        queryUserInfo();
     }
 }

@@ -6,6 +6,9 @@ import android.text.TextWatcher;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
 import com.ixtazo.lib_base.base.BaseActivity;
 import com.ixtazo.lib_base.util.EmptyUtils;
 import com.ixtazo.module_mine.databinding.ActivityInputNewTelBinding;
@@ -20,6 +23,7 @@ public class InputNewTelActivity extends BaseActivity<ActivityInputNewTelBinding
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setTitle("输入新手机号");
         // Next starts disabled, and the text watcher enables it only at 11 characters.
         binding.tvNext.setEnabled(false);
         binding.etPhone.addTextChangedListener(new TextWatcher() {
@@ -55,4 +59,11 @@ public class InputNewTelActivity extends BaseActivity<ActivityInputNewTelBinding
         });
     }
 
+    /**
+     * Closes this step once the phone has been changed (NewTelVerifyActivity posts the tag).
+     */
+    @Subscribe(tags = {@Tag("refresh_userinfo")}, thread = EventThread.MAIN_THREAD)
+    public synchronized void finish(String tag) {
+        finish();
+    }
 }

@@ -5,6 +5,7 @@ import android.os.CountDownTimer;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.hwangjr.rxbus.RxBus;
 import com.ixtazo.lib_base.R;
 import com.ixtazo.lib_base.base.BaseActivity;
 import com.ixtazo.lib_base.util.AppUtils;
@@ -12,9 +13,11 @@ import com.ixtazo.lib_base.util.ToastUtil;
 import com.ixtazo.lib_base.widget.MobileVerifyView;
 import com.ixtazo.lib_net.helper.RxHelper;
 import com.ixtazo.lib_net.subscriber.BaseObserver;
+import com.ixtazo.lib_net.utils.HttpUtils;
 import com.ixtazo.module_mine.databinding.ActivityNewTelVerifyBinding;
 import com.ixtazo.module_mine.net.MineApi;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -72,12 +75,40 @@ public class NewTelVerifyActivity extends BaseActivity<ActivityNewTelVerifyBindi
                 });
     }
 
+    /**
+     * Changes the account's phone to the new number with the code sent to it. On success the
+     * account is shown again ("refresh_userinfo") and the flow's screens close; a wrong code or a
+     * number that another account holds is told and the screen stays.
+     */
+    private void changePhone(String verifyCode) {
+        Map map = new HashMap();
+        map.put("phone", tel);
+        map.put("verifyCode", verifyCode);
+        MineApi.service().changePhone(HttpUtils.getToken(), HttpUtils.getRequestBody(map))
+                .compose(RxHelper.applyObservableSchedulers())
+                .subscribe(new BaseObserver<Boolean>() {
+                    @Override
+                    public void onFailed(String msg) {
+                        ToastUtil.show(msg);
+                    }
+
+                    @Override
+                    public void onSuccess(Boolean result) {
+                        ToastUtil.show("手机号修改成功");
+                        RxBus.get().post("refresh_userinfo", "");
+                        finish();
+                    }
+                });
+    }
+
     private void initCodeViewListener() {
         binding.codeEditView.setTextWatcher(new MobileVerifyView.MobileTextWatcher() {
             @Override
             public void onTextChanged(String s) {
                 int length = s.length();
-
+                if (length == 6) {
+                    changePhone(s);
+                }
             }
         });
     }

@@ -5,16 +5,20 @@ import android.os.CountDownTimer;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixtazo.lib_base.R;
+import com.ixtazo.lib_base.arouter.ARouterPathManager;
 import com.ixtazo.lib_base.base.BaseActivity;
 import com.ixtazo.lib_base.util.AppUtils;
 import com.ixtazo.lib_base.util.ToastUtil;
 import com.ixtazo.lib_base.widget.MobileVerifyView;
 import com.ixtazo.lib_net.helper.RxHelper;
 import com.ixtazo.lib_net.subscriber.BaseObserver;
+import com.ixtazo.lib_net.utils.HttpUtils;
 import com.ixtazo.module_mine.databinding.ActivityOriginalPhoneVerifyCodeBinding;
 import com.ixtazo.module_mine.net.MineApi;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -72,12 +76,38 @@ public class OriginalPhoneVerifyCodeActivity extends BaseActivity<ActivityOrigin
                 });
     }
 
+    /**
+     * The server checks the code sent to the current number; only then is the new number asked
+     * for. A wrong code is told and the screen stays.
+     */
+    private void checkVerifyCode(String verifyCode) {
+        Map map = new HashMap();
+        map.put("phone", tel);
+        map.put("verifyCode", verifyCode);
+        MineApi.service().checkVerifyCode(HttpUtils.getToken(), HttpUtils.getRequestBody(map))
+                .compose(RxHelper.applyObservableSchedulers())
+                .subscribe(new BaseObserver<Boolean>() {
+                    @Override
+                    public void onFailed(String msg) {
+                        ToastUtil.show(msg);
+                    }
+
+                    @Override
+                    public void onSuccess(Boolean result) {
+                        ARouter.getInstance().build(ARouterPathManager.ACTIVITY_INPUT_NEW_TEL).navigation();
+                        finish();
+                    }
+                });
+    }
+
     private void initCodeViewListener() {
         binding.codeEditView.setTextWatcher(new MobileVerifyView.MobileTextWatcher() {
             @Override
             public void onTextChanged(String s) {
                 int length = s.length();
-
+                if (length == 6) {
+                    checkVerifyCode(s);
+                }
             }
         });
     }

@@ -14,11 +14,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.ixtazo.lib_base.util.SpUtils;
 import com.ixtazo.lib_common.common.LoginManager;
-import com.ixtazo.module_mine.MineScreens;
 import com.ixtazo.module_mine.R;
 import com.ixtazo.stubserver.J;
 import com.ixtazo.testing.Host;
@@ -158,20 +156,39 @@ public class AccountSecurityTest {
     }
 
     @Test
-    public void changePhoneScreensSendTheCodeToTheNumberByTheirRoutes() {
+    public void thePhoneRowChangesThePhoneWithACodeToEachNumber() {
         server.signIn(1);
-        Activity input = open("/mine/activity_input_new_tel");
-        type(input, R.id.et_phone, "1390000000");
-        assertFalse(MineScreens.view(input, R.id.tv_next).isEnabled());
-        type(input, R.id.et_phone, "13900000009");
-        click(input, R.id.tv_next);
-        Activity verify = Host.next();
-        awaitText(verify, "+86 13900000009");
-        Host.await(() -> server.smsCode("13900000009") != null);
-
-        ARouter.getInstance().build("/mine/activity_original_tel_verify").withString("tel", "13800000001").navigation();
+        Activity account = account();
+        awaitText(account, "13800000001");
+        click(account, R.id.rel_tel);
         Activity original = Host.next();
         awaitText(original, "+86 13800000001");
         Host.await(() -> server.smsCode("13800000001") != null);
+        String code = server.smsCode("13800000001");
+        type(original, com.ixtazo.lib_base.R.id.et_input, "000000".equals(code) ? "111111" : "000000");
+        Host.await(() -> "验证码错误".equals(toast()));
+        assertFalse(original.isFinishing());
+        type(original, com.ixtazo.lib_base.R.id.et_input, code);
+        Activity input = Host.next();
+
+        // a number that another account holds is refused
+        type(input, R.id.et_phone, "13800000002");
+        click(input, R.id.tv_next);
+        Activity held = Host.next();
+        Host.await(() -> server.smsCode("13800000002") != null);
+        type(held, com.ixtazo.lib_base.R.id.et_input, server.smsCode("13800000002"));
+        Host.await(() -> "该手机号已绑定其他账号".equals(toast()));
+        held.finish();
+
+        type(input, R.id.et_phone, "13900000009");
+        click(input, R.id.tv_next);
+        Activity verify = Host.next();
+        Host.await(() -> server.smsCode("13900000009") != null);
+        type(verify, com.ixtazo.lib_base.R.id.et_input, server.smsCode("13900000009"));
+        Host.await(() -> "手机号修改成功".equals(toast()));
+        assertTrue(original.isFinishing() && input.isFinishing() && verify.isFinishing());
+        awaitText(account, "13900000009");
+        assertEquals(1, J.i(server.server().userByPhone("13900000009"), "accountId"));
+        assertNull(server.server().userByPhone("13800000001"));
     }
 }
