@@ -144,7 +144,7 @@ public final class Views {
      * A work as ProductItemBean / ProductDetailBean / TradeDetailBean / SongItemBean read it: the work
      * row with its counts (collectSum, workLikeSum, workCommentSum, buySum), the viewer's state
      * (followed = collected, liked, followCreator, attention, isBuy, hasNotPay), its musicians
-     * (musicians / workMusicians), its buyers (worksBuyDTOS) and its rights (worksRights, from the row).
+     * (musicians / workMusicians), its buyers (worksBuyDTOS, the newest payment first) and its rights (worksRights, from the row).
      */
     public static JsonObject work(StubServer s, JsonObject work, JsonObject viewer) {
         JsonObject v = J.copy(work);
@@ -167,6 +167,7 @@ public final class Views {
         List<JsonObject> buyers = s.store().filter("orders", o -> J.i(o, "worksId") == id
                 && (J.i(o, "orderStatus") == 20 || J.i(o, "orderStatus") == 100));
         v.addProperty("buySum", buyers.size());
+        buyers.sort((a, b) -> String.valueOf(J.s(b, "payTime")).compareTo(String.valueOf(J.s(a, "payTime"))));
         boolean collected = collected(s, viewer, id);
         v.addProperty("followed", collected ? 1 : 0);
         v.addProperty("attention", collected);

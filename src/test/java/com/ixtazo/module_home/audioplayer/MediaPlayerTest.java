@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -85,6 +86,11 @@ public class MediaPlayerTest {
         Dialog comments = ShadowDialog.getLatestDialog();
         assertTrue(comments instanceof CommentDialog);
         Host.await(() -> HomeTesting.texts(comments.getWindow().getDecorView()).contains("太好听了，单曲循环！"));
+        // The input shows whole at the foot of the sheet, on the screen.
+        View box = comments.findViewById(R.id.tv_commont);
+        int[] at = new int[2];
+        box.getLocationOnScreen(at);
+        assertTrue(at[1] + box.getHeight() <= screen.getWindow().getDecorView().getHeight());
 
         comments.findViewById(R.id.tv_commont).performClick();
         Dialog input = ShadowDialog.getLatestDialog();

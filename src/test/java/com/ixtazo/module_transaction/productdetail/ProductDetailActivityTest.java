@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
 import com.ixtazo.lib_common.dialog.LoginPrivacyDialog;
 import com.ixtazo.lib_common.dialog.RealNameVerifyDilog;
 import com.ixtazo.lib_common.webview.Native;
@@ -22,6 +23,7 @@ import com.ixtazo.lib_common.webview.WebViewActivity;
 import com.ixtazo.lib_net.url.ConstantUrl;
 import com.ixtazo.module_transaction.R;
 import com.ixtazo.module_transaction.databinding.ActivityProductDetailBinding;
+import com.ixtazo.stubserver.J;
 import com.ixtazo.testing.Host;
 import com.ixtazo.testing.TestServer;
 
@@ -127,6 +129,18 @@ public class ProductDetailActivityTest {
             tick(3);
         }
         assertEquals(1, paidDialogs(detail));
+    }
+
+    @Test
+    public void thePurchaseLineNamesTheNewestBuyer() {
+        // 城市灯火 (work 2) was bought by 小鱼 in 2023; 林夏 (account 2) buys it now.
+        int orderId = server.placeOrder(2, 2);
+        server.markOrderPaid(orderId);
+        JsonObject order = server.server().store().get("orders", orderId);
+        ActivityProductDetailBinding page = open(2).binding;
+        assertEquals("林夏", page.icProductinfo.tvBuyName.getText().toString());
+        assertEquals(J.s(order, "payTime"), page.icProductinfo.tvBuyTime.getText().toString());
+        assertEquals(J.s(order, "orderPrice"), page.icProductinfo.tvBuyPrice.getText().toString());
     }
 
     /** Opens the work's detail as the market lists do and waits for it to show the work. */
