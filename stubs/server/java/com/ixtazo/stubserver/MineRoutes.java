@@ -1,6 +1,7 @@
 package com.ixtazo.stubserver;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -451,7 +452,7 @@ public class MineRoutes implements Routes {
                     && (status == 0 || J.i(o, "orderStatus") == status));
             list.sort(Comparator.comparing((JsonObject o) -> J.i(o, "id")).reversed());
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject o : list) out.add(order(o));
+            for (JsonObject o : list) out.add(order(s, o));
             return Page.of(out, req);
         });
 
@@ -662,9 +663,17 @@ public class MineRoutes implements Routes {
         return v;
     }
 
-    /** OrderListItemBean: the order row with the times the list counts down from. */
-    private static JsonObject order(JsonObject o) {
+    /** OrderListItemBean: the order row with the times the list counts down from and the rights of the work it bought. */
+    private static JsonObject order(StubServer s, JsonObject o) {
         JsonObject v = J.copy(o);
+        JsonArray rights = new JsonArray();
+        for (JsonElement e : Views.rights(s, s.store().get("works", J.i(o, "worksId")))) {
+            JsonObject r = e.getAsJsonObject();
+            rights.add(J.obj("rightsId", J.integer(r, "rightsId"), "rightsName", J.s(r, "rightsName"),
+                    "rightsType", J.integer(r, "rightsType"), "rightsDesc", J.s(r, "rightsDescription"),
+                    "quantity", J.i(o, "quantity")));
+        }
+        v.add("rightsList", rights);
         v.addProperty("orderId", J.i(o, "id"));
         long now = new java.util.Date().getTime();
         v.addProperty("currentTime", now);

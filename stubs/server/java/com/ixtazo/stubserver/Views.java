@@ -144,7 +144,7 @@ public final class Views {
      * A work as ProductItemBean / ProductDetailBean / TradeDetailBean / SongItemBean read it: the work
      * row with its counts (collectSum, workLikeSum, workCommentSum, buySum), the viewer's state
      * (followed = collected, liked, followCreator, attention, isBuy, hasNotPay), its musicians
-     * (musicians / workMusicians), its buyers (worksBuyDTOS, the newest payment first) and its rights (worksRights, from the row).
+     * (musicians / workMusicians), its buyers (worksBuyDTOS, the newest payment first) and its rights (worksRights, see rights).
      */
     public static JsonObject work(StubServer s, JsonObject work, JsonObject viewer) {
         JsonObject v = J.copy(work);
@@ -192,8 +192,31 @@ public final class Views {
                     "showPrice", J.s(o, "orderPrice")));
         }
         v.add("worksBuyDTOS", buys);
-        if (!v.has("worksRights")) v.add("worksRights", new JsonArray());
+        v.add("worksRights", rights(s, work));
         return v;
+    }
+
+    /**
+     * A work's rights: its own worksRights, else the seed's rights of its kind (worksRightReq.rightsId),
+     * which carry no price; none for a work that is not traded (303) or missing.
+     */
+    public static JsonArray rights(StubServer s, JsonObject work) {
+        if (work == null) return new JsonArray();
+        if (work.has("worksRights") && work.getAsJsonArray("worksRights").size() > 0) {
+            return work.getAsJsonArray("worksRights").deepCopy();
+        }
+        JsonArray out = new JsonArray();
+        JsonObject req = work.has("worksRightReq") && work.get("worksRightReq").isJsonObject()
+                ? work.getAsJsonObject("worksRightReq") : null;
+        JsonObject kind = req == null ? null
+                : s.store().find("rights", r -> J.i(r, "rightsId") == J.i(req, "rightsId"));
+        if (kind != null) {
+            JsonObject r = J.copy(kind);
+            r.remove("id");
+            r.addProperty("worksId", J.i(work, "id"));
+            out.add(r);
+        }
+        return out;
     }
 
     /** A musician as the home lists read one through ProductItemBean (accountId, creatorName, avatar, followed). */

@@ -18,6 +18,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -119,6 +120,21 @@ public class OrderTest {
         awaitText(download, "已完成");
         File file = new File(((DownloadProductActivity) download).desPath, "城市灯火.wav");
         assertArrayEquals(server.server().file(server.baseUrl() + "files/work2.wav"), Files.readAllBytes(file.toPath()));
+    }
+
+    @Test
+    public void paidOrderDetailShowsTheRightBought() {
+        // An order placed for 清晨的钢琴, a royalty work (rightsId 301) with no rights of its own.
+        server.markOrderPaid(server.placeOrder(1, 9));
+        FragmentActivity activity = orders(2);
+        View paid = page(activity, R.id.viewpager, 2);
+        Host.await(() -> rows(paid, R.id.recyclerview).size() == 2);
+        assertTrue(text(rows(paid, R.id.recyclerview).get(0)).contains("清晨的钢琴"));
+        clickRow(paid, R.id.recyclerview, 0, 0);
+        Activity detail = Host.next();
+        awaitText(detail, "订单已完成");
+        assertEquals(J.s(server.server().store().get("rights", 301), "rightsDescription"),
+                ((TextView) detail.findViewById(R.id.tv_rights)).getText().toString());
     }
 
     @Test

@@ -62,6 +62,16 @@ public class ProductDetailActivityTest {
     }
 
     @Test
+    public void aWorkWithoutRightsOfItsOwnShowsThoseOfItsKind() {
+        // 海边的信 is a royalty work (rightsId 301) with no worksRights of its own.
+        JsonObject royalty = server.server().store().get("rights", 301);
+        ActivityProductDetailBinding page = open(3).binding;
+        assertEquals("88.00", page.icProductinfo.tvPrice.getText().toString());
+        assertEquals(J.s(royalty, "rightsDescription"), page.icRightinfo.tvRights.getText().toString());
+        assertEquals(J.s(royalty, "buyNotes"), page.icBuynotice.tvBuyNotice.getText().toString());
+    }
+
+    @Test
     public void collectingTogglesOnTheServerAndOnThePage() {
         server.signInAndFetchUser(1);
         ActivityProductDetailBinding page = open(7).binding;
