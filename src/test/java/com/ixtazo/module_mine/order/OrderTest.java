@@ -124,11 +124,8 @@ public class OrderTest {
 
     @Test
     public void paidOrderDetailShowsTheRightBought() {
-        // An order placed for 清晨的钢琴, a royalty work (rightsId 301) with no rights of its own.
-        server.markOrderPaid(server.placeOrder(1, 9));
-        FragmentActivity activity = orders(2);
-        View paid = page(activity, R.id.viewpager, 2);
-        Host.await(() -> rows(paid, R.id.recyclerview).size() == 2);
+        // 清晨的钢琴 is a royalty work (rightsId 301) with no rights of its own.
+        View paid = paidTabWithARoyaltyOrder();
         assertTrue(text(rows(paid, R.id.recyclerview).get(0)).contains("清晨的钢琴"));
         clickRow(paid, R.id.recyclerview, 0, 0);
         Activity detail = Host.next();
@@ -139,13 +136,17 @@ public class OrderTest {
 
     @Test
     public void paidOrdersOpenTheirAgreements() {
-        // The seeded copyright order and one the user placed for a royalty work (清晨的钢琴).
-        server.markOrderPaid(server.placeOrder(1, 9));
-        FragmentActivity activity = orders(2);
-        View paid = page(activity, R.id.viewpager, 2);
-        Host.await(() -> rows(paid, R.id.recyclerview).size() == 2);
+        View paid = paidTabWithARoyaltyOrder();
         assertEquals(server.baseUrl() + "#/protocolPay?show=1&type=1", agreement(paid, "城市灯火"));
         assertEquals(server.baseUrl() + "#/protocolPay?show=1&type=2", agreement(paid, "清晨的钢琴"));
+    }
+
+    /** The paid tab with the seeded copyright order and one the user placed and paid for a royalty work (清晨的钢琴). */
+    private View paidTabWithARoyaltyOrder() {
+        server.markOrderPaid(server.placeOrder(1, 9));
+        View paid = page(orders(2), R.id.viewpager, 2);
+        Host.await(() -> rows(paid, R.id.recyclerview).size() == 2);
+        return paid;
     }
 
     /** The page that the row's 查看协议 opens. */
