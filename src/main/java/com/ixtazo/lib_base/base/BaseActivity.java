@@ -98,7 +98,7 @@ public class BaseActivity<VB extends ViewBinding> extends AppCompatActivity impl
     }
 
     /**
-     * True unless some entry is PERMISSION_DENIED, so an empty result array counts as granted.
+     * True unless some entry is PERMISSION_DENIED; an empty result array counts as not granted.
      */
     private static boolean isGrantedResult(@NonNull @PermissionChecker.PermissionResult int... permissionResults) {
         for (int result : permissionResults) {
@@ -106,7 +106,7 @@ public class BaseActivity<VB extends ViewBinding> extends AppCompatActivity impl
                 return false;
             }
         }
-        return true;
+        return permissionResults.length > 0;
     }
 
     public VB binding;
