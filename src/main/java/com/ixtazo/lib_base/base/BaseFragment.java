@@ -45,6 +45,9 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment impl
     }
 
     private static boolean isGrantedResult(@NonNull @PermissionChecker.PermissionResult int... permissionResults) {
+        if (permissionResults.length == 0) {
+            return false;
+        }
         for (int result : permissionResults) {
             if (result == PackageManager.PERMISSION_DENIED) {
                 return false;
