@@ -56,6 +56,8 @@ public class BaseDialog extends Dialog {
         // leftVisible starts true, so the cancel button shows unless setLeftVisible(false) was
         // called.
         tvCancel.setVisibility(leftVisible ? View.VISIBLE : View.GONE);
+        if (!TextUtils.isEmpty(strNegative))
+            tvCancel.setText(strNegative);
         // A null or empty positive text falls back to "确定".
         tvConfirm.setText(TextUtils.isEmpty(strPositive) ? "确定" : strPositive);
         tvCancel.setOnClickListener(new View.OnClickListener() {
