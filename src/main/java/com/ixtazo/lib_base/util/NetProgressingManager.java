@@ -148,6 +148,9 @@ public class NetProgressingManager {
         // dismiss() inside that window removes SHOW_DIALOG, so a quick request never flashes the
         // dialog.
         initHandler();
+        if (mDialogDefault != null) {
+            mDialogDefault.cancel();
+        }
         initDialog(context);
         handler.sendEmptyMessageDelayed(SHOW_DIALOG, delayMillis);
     }
