@@ -37,8 +37,8 @@ public class GlideHelper {
         }
         RequestOptions options = new RequestOptions().circleCrop();
         Glide.with(context)
-                .applyDefaultRequestOptions(options)
                 .load(url)
+                .apply(options)
                 .into(imageView);
     }
 
@@ -49,8 +49,8 @@ public class GlideHelper {
 
         RequestOptions options = new RequestOptions().circleCrop();
         Glide.with(fragment)
-                .applyDefaultRequestOptions(options)
                 .load(url)
+                .apply(options)
                 .into(imageView);
     }
 
@@ -204,6 +204,7 @@ public class GlideHelper {
 
         Glide.with(mContext)
                 .load(url)
+                .apply(options)
                 .apply(requestOptions)
                 .into(imageView);
     }
@@ -264,9 +265,9 @@ public class GlideHelper {
         String thumbnailUrl = orignalUrl + Const.IMAGE_THUMBNAIL_SUFFIX;
         RequestOptions options = new RequestOptions().circleCrop();
         Glide.with(context)
-                .applyDefaultRequestOptions(options)
                 //原地址替换成缩略图
                 .load(thumbnailUrl)
+                .apply(options)
                 .into(imageView);
     }
 
@@ -274,9 +275,9 @@ public class GlideHelper {
         String thumbnailUrl = orignalUrl + Const.IMAGE_THUMBNAIL_SUFFIX;
         RequestOptions options = new RequestOptions().circleCrop();
         Glide.with(fragment)
-                .applyDefaultRequestOptions(options)
                 //原地址替换成缩略图
                 .load(thumbnailUrl)
+                .apply(options)
                 .into(imageView);
     }
 
