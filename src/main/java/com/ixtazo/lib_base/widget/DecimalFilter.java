@@ -35,7 +35,7 @@ public class DecimalFilter implements InputFilter {
                 // Keeps the first intPlaces digits: with intPlaces 2 and decimalPlaces 2,
                 // "1234.56" becomes "12.56".
                 return source.toString().substring(0, intPlaces) +
-                        source.toString().subSequence(source.toString().indexOf("."), source.toString().indexOf(".") + decimalPlaces + 1);
+                        source.toString().substring(source.toString().indexOf("."));
             }
         } else {
             if (intPlaces != NO_LIMIT && source.toString().length() > intPlaces) {
@@ -53,7 +53,7 @@ public class DecimalFilter implements InputFilter {
                 return source;
             }
         }
-        // Any other input is replaced by empty text.
-        return "";
+        // Any other input is accepted as typed.
+        return null;
     }
 }
