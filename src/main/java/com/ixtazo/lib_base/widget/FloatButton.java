@@ -160,8 +160,8 @@ public class FloatButton extends ImageView implements LifecycleObserver {
                 if (x2 > 0 && x2 < width - getWidth()) {
                     // snap to the nearer screen edge
                     int[] intValues;
-                    // Example: width 1080 and grab offset 40 give a split at X 500.
-                    if (x2 < width / 2- startX) {
+                    // Example: width 1080 and view width 200 give a split at X 440.
+                    if (x2 + getWidth() / 2 < width / 2) {
                         intValues = new int[]{x2, 0};
                     } else {
                         intValues = new int[]{x2, width - (int) getWidth()};
