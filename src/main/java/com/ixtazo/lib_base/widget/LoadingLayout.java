@@ -41,6 +41,7 @@ public class LoadingLayout extends FrameLayout {
     private int emptyImage;
     private OnClickListener retryListener;
     private OnInflateListener onEmptyInflateListener;
+    private boolean emptyInflateUnreported;
 
     public LoadingLayout(@NonNull Context context) {
         super(context);
@@ -120,6 +121,7 @@ public class LoadingLayout extends FrameLayout {
             if (showing) {
                 showEmpty();
             }
+            emptyInflateUnreported = showing;
         }
     }
 
@@ -144,6 +146,10 @@ public class LoadingLayout extends FrameLayout {
      */
     public void setOnEmptyInflateListener(OnInflateListener listener) {
         onEmptyInflateListener = listener;
+        if (emptyInflateUnreported && listener != null && emptyView != null) {
+            emptyInflateUnreported = false;
+            listener.onInflate(emptyView);
+        }
     }
 
     private void applyEmptyText() {
