@@ -4,8 +4,9 @@ import android.text.InputFilter;
 import android.text.Spanned;
 
 /**
- * Refuses a typed or pasted chunk that would make the field's number smaller than min, e.g. with
- * min 1 a leading "0". Deleting is always allowed, and text that is not a number is left to the
+ * Refuses a typed or pasted chunk that would make the field's number smaller than min when typing
+ * more digits could not bring it up to min, e.g. with min 1 a leading "0". Deleting is always
+ * allowed, and text that is not a number is left to the
  * field's input type.
  */
 public class MinValueInputFilder implements InputFilter {
@@ -24,7 +25,8 @@ public class MinValueInputFilder implements InputFilter {
                 + source.subSequence(start, end)
                 + dest.subSequence(dend, dest.length());
         try {
-            if (Double.parseDouble(result) < min) {
+            double value = Double.parseDouble(result);
+            if (value < min && (value <= 0 || result.indexOf('.') >= 0)) {
                 return "";
             }
         } catch (NumberFormatException ignored) {
