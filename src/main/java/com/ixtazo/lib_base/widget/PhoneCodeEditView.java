@@ -137,14 +137,14 @@ public class PhoneCodeEditView extends LinearLayout {
     }
 
     /**
-     * Focuses the box at index length-1, so three characters focus the third box. Empty input
-     * focuses the first box.
+     * Focuses the box at index length, so three characters focus the fourth box; a full code keeps
+     * the last box. Empty input focuses the first box.
      */
     private void setFocus() {
         if (EmptyUtils.isEmpty(inputContent) || inputContent.length() == 0) {
             editList.get(0).requestFocus();
         } else {
-            editList.get(inputContent.length() - 1).requestFocus();
+            editList.get(Math.min(inputContent.length(), editList.size() - 1)).requestFocus();
         }
     }
 }
