@@ -55,6 +55,7 @@ public class ToggleButtonView extends AppCompatImageView {
         }
         //默认关闭
         isOpen = array.getBoolean(R.styleable.ToggleButtonView_isOpen, false);
+        array.recycle();
 
         //加载开关默认状态
         setImageDrawable(isOpen ? openImageDrawable : closeImageDrawable);
