@@ -95,8 +95,8 @@ public class AliPayLoginManager {
         String[] strArr = result.split("&");
         for (int i = 0; i < strArr.length; i++) {
             String item = strArr[i];
-            if (item.contains(key)) {
-                String[] split = item.split("=");
+            if (item.startsWith(key + "=")) {
+                String[] split = item.split("=", 2);
                 if (split.length != 1) {
                     return split[1];
                 }
