@@ -45,6 +45,6 @@ public class LikeAnimationPop {
     }
 
     public void showAtLocation(View anchor, int xoff, int yoff) {
-        popupWindow.showAsDropDown(anchor, Gravity.TOP, 0, 0);
+        popupWindow.showAsDropDown(anchor, xoff, yoff, Gravity.TOP);
     }
 }
