@@ -107,6 +107,22 @@ public class LoginPrivacyDialog extends Dialog implements LifecycleObserver {
         }, 500);
     }
 
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (mContext instanceof AppCompatActivity){
+            ((AppCompatActivity) mContext).getLifecycle().addObserver(this);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (mContext instanceof AppCompatActivity){
+            ((AppCompatActivity) mContext).getLifecycle().removeObserver(this);
+        }
+    }
+
     /**
      * 设置同意按钮初始化监听
      *
