@@ -63,7 +63,6 @@ public class ServiceDialog extends Dialog {
                     ActivityCompat.requestPermissions((Activity) mContext, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                 } else {
                     saveImageToGallery(getContext(),qrCode);
-                    ToastUtil.show("保存成功");
                 }
                 // Returning false leaves the long click unconsumed, so a normal click on llRoot
                 // can still fire.
@@ -96,6 +95,7 @@ public class ServiceDialog extends Dialog {
             outStream.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
         // 将本地图片添加到系统图库
@@ -107,7 +107,8 @@ public class ServiceDialog extends Dialog {
         }
 
         // 通知系统图库更新
-        context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse(file.getAbsolutePath())));
+        context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
+        ToastUtil.show("保存成功");
     }
 
 }
