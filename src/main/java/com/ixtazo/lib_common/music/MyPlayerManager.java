@@ -134,8 +134,9 @@ public class MyPlayerManager {
                 playNext();
             }
         }
-        // Reschedules itself; only pauseAudio or the removal in playNewMusic stops the loop.
-        mHandler.postDelayed(mProgressAction, 100);
+        // Reschedules itself as the only pending loop, and only while not paused.
+        mHandler.removeCallbacks(mProgressAction);
+        if (!isPaused()) mHandler.postDelayed(mProgressAction, 100);
     }
 
     /**
