@@ -42,6 +42,7 @@ public class CommentInputDialog extends Dialog implements LifecycleObserver {
     private String hintText;
     private OnConfirmListener confirmListener;
     private SoftKeyBoardListener softKeyBoardListener;
+    private SoftKeyBoardListener.OnSoftKeyBoardChangeListener keyBoardChangeListener;
 
     public CommentInputDialog(@NonNull Context context) {
         super(context, R.style.MyDialogStyle);
@@ -57,6 +58,28 @@ public class CommentInputDialog extends Dialog implements LifecycleObserver {
     public void dismiss() {
         super.dismiss();
         mLastDiff = 0;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (mContext instanceof AppCompatActivity) {
+            ((AppCompatActivity) mContext).getLifecycle().addObserver(this);
+        }
+        if (softKeyBoardListener != null) {
+            softKeyBoardListener.setOnSoftKeyBoardChangeListener(keyBoardChangeListener);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (softKeyBoardListener != null) {
+            softKeyBoardListener.setOnSoftKeyBoardChangeListener(null);
+        }
+        if (mContext instanceof AppCompatActivity) {
+            ((AppCompatActivity) mContext).getLifecycle().removeObserver(this);
+        }
     }
 
     private KeyboardWatcher keyboardWatcher;
@@ -128,7 +151,7 @@ public class CommentInputDialog extends Dialog implements LifecycleObserver {
             }
         });
 
-        softKeyBoardListener = new SoftKeyBoardListener((Activity)mContext ,new SoftKeyBoardListener.OnSoftKeyBoardChangeListener(){
+        keyBoardChangeListener = new SoftKeyBoardListener.OnSoftKeyBoardChangeListener(){
 
              @Override
             public void keyBoardShow(int height) {
@@ -139,7 +162,8 @@ public class CommentInputDialog extends Dialog implements LifecycleObserver {
                // well, so it never stays open without a keyboard.
                dismiss();
             }
-        });
+        };
+        softKeyBoardListener = new SoftKeyBoardListener((Activity)mContext, keyBoardChangeListener);
 
         binding.tvSend.setOnClickListener(v -> {
             String commit_text = binding.evCommont.getText().toString();
