@@ -35,7 +35,8 @@ import java.util.List;
 
 /**
  * Bottom sheet that lists a work's comments page by page, posts new comments and toggles likes.
- * Network results are applied only while the activity is alive and the sheet is showing.
+ * Network results are applied only while the activity is alive; a posted comment is added only
+ * while the sheet is showing.
  */
 public class CommontDialogManager {
     private final BottomSheetDialog bottomSheetDialog;
@@ -64,8 +65,7 @@ public class CommontDialogManager {
         initRefreshLayout();
         initAdapter();
 
-        // Loads page 1 right away. A response that arrives while the sheet is not showing is
-        // ignored like any other.
+        // Loads page 1 right away, so the list is ready by the time the sheet is shown.
         queryCommont();
 
         // The comment text comes back through commitComment when the input dialog is confirmed.
@@ -149,7 +149,7 @@ public class CommontDialogManager {
         TextView empty_text = empty.findViewById(R.id.empty_text);
         empty_image.setImageResource(R.mipmap.common_bg_comment_empty);
         empty_text.setText("还没有评论，赶快留下您的金句吧～");
-        mAdapter.setEmptyView(R.layout.layout_empty_comment,binding.relyclerview);
+        mAdapter.setEmptyView(empty);
     }
 
     private void initRefreshLayout(){
@@ -203,19 +203,16 @@ public class CommontDialogManager {
                         if (mContext.isDestroyed()){
                             return;
                         }
+                        binding.refreshlayout.finishLoadMore();
                         if (!bottomSheetDialog.isShowing()){
                             return;
                         }
-                        binding.refreshlayout.finishLoadMore();
                         ToastUtil.show(errorMsg);
                     }
 
                     @Override
                     public void onSuccess(PageBean<CommentItemBean> data) {
                         if (mContext.isDestroyed()){
-                            return;
-                        }
-                        if (!bottomSheetDialog.isShowing()){
                             return;
                         }
                         int pages = data.getPages();
@@ -259,16 +256,13 @@ public class CommontDialogManager {
 
                     @Override
                     public void onSuccess(CommentCountBean data) {
-                        // The like count is stored even when the sheet is gone. The liked flag and
-                        // the redraw only happen while it is showing.
+                        // The like count and liked flag are stored and redrawn even when the sheet
+                        // is gone, so a reopened sheet shows them.
                         listData.setLikeSum(data.getCount()) ;
+                        listData.setLiked(0);
                         if (mContext.isDestroyed()){
                             return;
                         }
-                        if (!bottomSheetDialog.isShowing()){
-                            return;
-                        }
-                        listData.setLiked(0);
                         if(mAdapter != null){
                             mAdapter.notifyItemChanged(position);
                         }
