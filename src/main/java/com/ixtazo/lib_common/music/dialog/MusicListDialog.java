@@ -65,6 +65,7 @@ public class MusicListDialog extends BottomSheetDialog {
                     MyPlayerManager.getInstance().deleteMusic(item);
                     currentMusic = MyPlayerManager.getInstance().getCurrentMusic();
                     list.remove(item);
+                    binding.tvCount.setText("（" + list.size() + "）");
                     notifyDataSetChanged();
                 });
 
@@ -123,6 +124,7 @@ public class MusicListDialog extends BottomSheetDialog {
         setContentView(binding.getRoot());
         initListener();
         initAdapter();
+        setListData();
         setMode();
     }
 
