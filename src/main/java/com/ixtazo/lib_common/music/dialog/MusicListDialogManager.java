@@ -92,6 +92,7 @@ public class MusicListDialogManager {
                     MyPlayerManager.getInstance().deleteMusic(item);
                     currentMusic = MyPlayerManager.getInstance().getCurrentMusic();
                     list.remove(item);
+                    binding.tvCount.setText("（" + list.size() + "）");
                     notifyDataSetChanged();
                 });
             }
