@@ -162,6 +162,7 @@ public class OneKeyLoginManager {
                     @Override
                     public void onFailed(String str) {
                         ToastUtil.show(str);
+                        mPhoneNumberAuthHelper.quitLoginPage();
                     }
 
                     @Override
@@ -177,7 +178,9 @@ public class OneKeyLoginManager {
                                     @Override
                                     public void onFailed(String str) {
                                         // A failed status lookup still lands on the main screen.
+                                        mPhoneNumberAuthHelper.quitLoginPage();
                                         ARouter.getInstance().build("/app/main/mainactivity").navigation();
+                                        RxBus.get().post("loginfinish", "");
                                     }
 
                                     @Override

@@ -80,6 +80,7 @@ public class OneKeyLoginManager {
                     @Override
                     public void onFailed(String msg) {
                         ToastUtil.show(msg);
+                        mPhoneNumberAuthHelper.quitLoginPage();
                     }
 
                     @Override
@@ -92,6 +93,7 @@ public class OneKeyLoginManager {
                                 // A failed profile fetch still ends at the main screen.
                                 ToastUtil.show(msg);
                                 ARouter.getInstance().build("/app/main/mainactivity").navigation();
+                                RxBus.get().post("loginfinish", "");
                             }
 
                             @Override
