@@ -34,8 +34,8 @@ public class VideoUtil {
      */
     public static Bitmap getVideoThumbnail(String videoPath) {
         Bitmap bitmap = null;
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             // Network addresses use the overload that takes request headers, with an empty header
             // map here. Anything else is treated as a local file path.
             if(videoPath.startsWith("http://")||videoPath.startsWith("https://")){
@@ -49,6 +49,10 @@ public class VideoUtil {
             bitmap = retriever.getFrameAtTime();
             retriever.release();    //释放
         } catch (Exception e) {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
             // Any failure, including a null videoPath, makes this method return null.
             System.out.println("获取网络视频封面失败");
         }
@@ -67,8 +71,7 @@ public class VideoUtil {
         // directory, which the system may clear. Two saves in the same millisecond write to the
         // same file.
         File file = new File(fileDir, System.currentTimeMillis() + ".jpg");
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             // Quality 100 is the highest JPEG quality.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
