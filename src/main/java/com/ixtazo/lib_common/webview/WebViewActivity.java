@@ -82,7 +82,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> {
         settings.setDomStorageEnabled(true);
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         binding.webview.addJavascriptInterface(new Native(this, binding.webview), "Native");
         binding.webview.setWebViewClient(new WebViewClient() {
             @Override
