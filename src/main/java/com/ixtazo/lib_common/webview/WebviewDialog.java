@@ -24,6 +24,7 @@ import com.ixtazo.lib_common.R;
  */
 public class WebviewDialog extends Dialog {
     private final String url;
+    private WebView webView;
 
     public WebviewDialog(@NonNull Context context, String url) {
         super(context, R.style.MyDialogStyle);
@@ -34,7 +35,7 @@ public class WebviewDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        WebView webView = new WebView(getContext());
+        webView = new WebView(getContext());
         setContentView(webView);
         setCanceledOnTouchOutside(true);
         Window window = getWindow();
@@ -57,5 +58,25 @@ public class WebviewDialog extends Dialog {
         webView.setWebChromeClient(new WebChromeClient());
         webView.setWebViewClient(new WebViewClient());
         webView.loadUrl(url);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (webView == null) {
+            onCreate(null);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (webView != null) {
+            if (webView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) webView.getParent()).removeView(webView);
+            }
+            webView.destroy();
+            webView = null;
+        }
     }
 }
