@@ -34,7 +34,7 @@ public class ConstantUrl {
     /**
      * 快速上手
      */
-    public static final String HELP_URL = BASE_URL + "#/help";
-    public static final String PAY_AGREEMENT = BASE_URL + "#/protocol";
-    public static final String PAY_URL = BASE_URL + "#/protocolPay?worksId=";
+    public static final String HELP_URL = BASE_H5URL + "#/help";
+    public static final String PAY_AGREEMENT = BASE_H5URL + "#/protocol";
+    public static final String PAY_URL = BASE_H5URL + "#/protocolPay?worksId=";
 }
