@@ -123,8 +123,11 @@ public class MusicSearchActivity extends BaseActivity<ActivityMusicSearchBinding
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // searchContent must run first: it updates currentContent, which is the value
                 // saved to history.
-                searchContent(binding.etSearch.getText().toString());
-                SearchContentManager.addContent(currentContent);
+                String content = binding.etSearch.getText().toString();
+                searchContent(content);
+                if (EmptyUtils.isNotEmpty(content)) {
+                    SearchContentManager.addContent(currentContent);
+                }
             }
             // Returning false keeps the editor's default action handling.
             return false;
@@ -158,8 +161,11 @@ public class MusicSearchActivity extends BaseActivity<ActivityMusicSearchBinding
             }
         });
         binding.tvSearch.setOnClickListener(v -> {
-            searchContent(binding.etSearch.getText().toString());
-            SearchContentManager.addContent(currentContent);
+            String content = binding.etSearch.getText().toString();
+            searchContent(content);
+            if (EmptyUtils.isNotEmpty(content)) {
+                SearchContentManager.addContent(currentContent);
+            }
         });
     }
 
