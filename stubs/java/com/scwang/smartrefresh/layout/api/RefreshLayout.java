@@ -20,6 +20,8 @@ public interface RefreshLayout {
 
     RefreshLayout finishLoadMoreWithNoMoreData();
 
+    RefreshLayout setNoMoreData(boolean noMoreData);
+
     RefreshState getState();
 
     RefreshLayout setEnableRefresh(boolean enabled);

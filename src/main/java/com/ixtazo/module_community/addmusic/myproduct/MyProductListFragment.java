@@ -185,11 +185,13 @@ public class MyProductListFragment extends BaseFragment<CommunityFragmentProduct
                         if (binding.refreshlayout.getState() == RefreshState.Refreshing) {
                             binding.refreshlayout.finishRefresh();
                         } else if (binding.refreshlayout.getState() == RefreshState.Loading) {
-                            if (current == total) {
+                            if (current >= total) {
                                 binding.refreshlayout.finishLoadMoreWithNoMoreData();//将不会再次触发加载更多事件
                             } else {
                                 binding.refreshlayout.finishLoadMore();
                             }
+                        } else if (current >= total) {
+                            binding.refreshlayout.setNoMoreData(true);
                         }
                         // The empty view shows only when no items are listed at all, including an
                         // empty first page.
