@@ -586,7 +586,7 @@ public class PublishProductBean implements Serializable {
      * One credited musician, built by Gson from each element of the musicians array. creatorTag 1
      * marks the work's creator and 0 anyone else.
      */
-    public static class MusiciansDTO {
+    public static class MusiciansDTO implements Serializable {
         @SerializedName("createTime")
         private String createTime;
         /**
