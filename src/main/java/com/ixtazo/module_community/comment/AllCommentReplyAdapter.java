@@ -72,7 +72,7 @@ public class AllCommentReplyAdapter extends BaseQuickAdapter<ReplyItemBean, Base
         ReplyItemBean.PreAccountVODTO replyUser = item.getPreAccountVO();//被回复的人
         CommentItemBean.CommentAccountVODTO commenter = commentItemBean.getCommentAccountVO();//最先评论的人
         ReplyItemBean.CommentAccountVODTO contentAccountVo = item.getCommentAccountVO();//当前评论人
-        // With no author, this row's name, avatar and profile click are left unset.
+        // With no author, this row's name, avatar and profile click are cleared.
         if (contentAccountVo != null) {
             helper.setText(R.id.tv_name, contentAccountVo.getAccountName());
             ImageView ivHeader = helper.getView(R.id.iv_header);
@@ -80,6 +80,10 @@ public class AllCommentReplyAdapter extends BaseQuickAdapter<ReplyItemBean, Base
             helper.getView(R.id.cl_musician).setOnClickListener(v -> {
                 ARouter.getInstance().build("/home/musiciandetailactivity").withInt("accountId", contentAccountVo.getAccountId()).navigation();
             });
+        } else {
+            helper.setText(R.id.tv_name, "");
+            ((ImageView) helper.getView(R.id.iv_header)).setImageResource(R.mipmap.common_icon_default_header);
+            helper.getView(R.id.cl_musician).setOnClickListener(null);
         }
 
         // The prefix is drawn unless the replied-to account is the root commenter. If either
