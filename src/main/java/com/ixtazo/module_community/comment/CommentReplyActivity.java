@@ -120,6 +120,7 @@ public class CommentReplyActivity extends BaseActivity<ActivityCommentReplyBindi
                     @Override
                     public void onFailed(String msg) {
                         ToastUtil.show(msg);
+                        binding.refreshlayout.finishLoadMore(false);
                     }
 
                     @Override
@@ -146,6 +147,11 @@ public class CommentReplyActivity extends BaseActivity<ActivityCommentReplyBindi
                         replyAdapter.notifyDataSetChanged();
                         // The next load-more asks for the following page.
                         currentPage++;
+                        if (currentPage > data.getPages()) {
+                            binding.refreshlayout.finishLoadMoreWithNoMoreData();
+                        } else {
+                            binding.refreshlayout.finishLoadMore();
+                        }
                     }
                 });
     }
