@@ -179,9 +179,20 @@ public class DynamicCommentDialog extends Dialog implements LifecycleObserver {
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        if (mContext instanceof AppCompatActivity) {
+            ((AppCompatActivity) mContext).getLifecycle().addObserver(this);
+        }
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         RxBus.get().unregister(this);
+        if (mContext instanceof AppCompatActivity) {
+            ((AppCompatActivity) mContext).getLifecycle().removeObserver(this);
+        }
     }
 
     private void commitComment(String content) {
