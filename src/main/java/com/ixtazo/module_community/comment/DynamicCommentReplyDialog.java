@@ -183,7 +183,18 @@ public class DynamicCommentReplyDialog extends Dialog implements LifecycleObserv
     @Override
     public void onStop() {
         super.onStop();
+        if (mContext instanceof AppCompatActivity) {
+            ((AppCompatActivity) mContext).getLifecycle().removeObserver(this);
+        }
         RxBus.get().post("refresh_coments", "");
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (mContext instanceof AppCompatActivity) {
+            ((AppCompatActivity) mContext).getLifecycle().addObserver(this);
+        }
     }
 
     /**
