@@ -77,6 +77,9 @@ public class ComplaintDialog extends Dialog implements LifecycleObserver {
                                 // failure the sheet stays open.
                                 ComplaintDialog.this.dismiss();
                                 RxBus.get().post("refresh_dyanmic", "");
+                                if (deleteListener != null) {
+                                    deleteListener.onSuccess(ComplaintDialog.this.id);
+                                }
                             }
                         });
             }
@@ -147,6 +150,22 @@ public class ComplaintDialog extends Dialog implements LifecycleObserver {
                 getWindow().setWindowAnimations(com.ixtazo.lib_base.R.style.bottom_dialog_sytle);
             }
         }, 500);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (mContext instanceof AppCompatActivity) {
+            ((AppCompatActivity) mContext).getLifecycle().addObserver(this);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (mContext instanceof AppCompatActivity) {
+            ((AppCompatActivity) mContext).getLifecycle().removeObserver(this);
+        }
     }
 
     public void setOnDeleteListener(DeleteListener listener) {
