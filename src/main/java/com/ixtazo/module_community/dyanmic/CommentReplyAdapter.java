@@ -138,7 +138,7 @@ public class CommentReplyAdapter extends BaseQuickAdapter<ReplyItemBean, BaseVie
         Map<String, Object> params = new HashMap<>();
         params.put("blogId", item.getTargetId());
         params.put("content", content);
-        params.put("preCommentId", item.getPreCommentId());
+        params.put("preCommentId", item.getId());
         params.put("preCommentUserId", item.getUserId());
         CommunityApi.service().replyComment(HttpUtils.getToken(),
                 HttpUtils.getRequestBody(params))
