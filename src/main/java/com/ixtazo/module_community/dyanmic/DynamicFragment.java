@@ -94,6 +94,7 @@ public class DynamicFragment extends BaseFragment<CommunityFragmentDynamicBindin
                 RxBus.get().post("musician_detail_loadmore_finish", moreBean);
                 if (!isLoadMore) {
                     list.addAll(records);
+                    dynamicAdapter.notifyDataSetChanged();
                     if (EmptyUtils.isEmpty(list)) {
                         binding.loadinglayout.showEmpty();
                     } else {
@@ -108,6 +109,7 @@ public class DynamicFragment extends BaseFragment<CommunityFragmentDynamicBindin
                         public void run() {
                             list.addAll(records);
                             if (binding == null) return;
+                            dynamicAdapter.notifyDataSetChanged();
                             if (EmptyUtils.isEmpty(list)) {
                                 binding.loadinglayout.showEmpty();
                             } else {
