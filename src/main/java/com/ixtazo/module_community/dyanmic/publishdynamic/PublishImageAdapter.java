@@ -31,8 +31,11 @@ import com.yanzhenjie.album.api.AlbumSingleWrapper;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Bean type 3 is the add tile, 1 a video and 2 an image; any other type gets an empty view.
@@ -45,6 +48,7 @@ public class PublishImageAdapter extends RecyclerView.Adapter<PublishImageAdapte
     private Context mContext;
     private List<PublishImageBean> list;
     private RecyclerView recyclerView;
+    private final Set<PublishImageBean> uploadingVideos = Collections.newSetFromMap(new IdentityHashMap<>());
 
     public PublishImageAdapter(Context context) {
         this.mContext = context;
@@ -89,8 +93,8 @@ public class PublishImageAdapter extends RecyclerView.Adapter<PublishImageAdapte
 
     private void setTypeVideo(MyViewHolder holder, int position) {
         PublishImageBean bean = list.get(position);
-        // Upload type 2 means the upload has finished; any other value makes this bind start the
-        // upload.
+        // Upload type 2 means the upload has finished; any other value makes the first bind start
+        // the upload.
         if (bean.getUploadType() == 2) {
             holder.relVideo.setVisibility(View.VISIBLE);
             holder.relUpload.setVisibility(View.GONE);
@@ -123,8 +127,10 @@ public class PublishImageAdapter extends RecyclerView.Adapter<PublishImageAdapte
             String path = bean.getThumbUrl();
             Bitmap bitmap = VideoUtil.getVideoThumbnail(path);
             holder.ivCover.setImageBitmap(bitmap);
-            // The upload starts from this bind, and its progress is written into this holder.
-            uploadVideo(new File(path), holder, position);
+            // The upload starts from the first bind, and its progress is written into that holder.
+            if (uploadingVideos.add(bean)) {
+                uploadVideo(new File(path), holder, position);
+            }
         }
     }
 
@@ -164,16 +170,16 @@ public class PublishImageAdapter extends RecyclerView.Adapter<PublishImageAdapte
     }
 
     private void setTypeImage(MyViewHolder holder, int position) {
-        String url = list.get(position).getUrl();
+        PublishImageBean bean = list.get(position);
+        String url = bean.getUrl();
         GlideHelper.showThumbnail(mContext, url, holder.ivImage);
         holder.ivDelete.setOnClickListener(v -> {
             BaseDialog dialog = new BaseDialog(mContext, "确认删除此照片？", "确认", "取消");
             dialog.show();
             dialog.setOnClickListener(choice -> {
                 if (choice) {
-                    // The position is the one captured at bind; notifyDataSetChanged rebinds, so
-                    // later clicks use fresh positions.
-                    list.remove(position);
+                    // The item captured at bind is removed, whatever its current position.
+                    list.remove(bean);
                     addAddItem();
                     notifyDataSetChanged();
                 }
@@ -207,6 +213,7 @@ public class PublishImageAdapter extends RecyclerView.Adapter<PublishImageAdapte
                             @Override
                             public boolean filter(String mimeType) {
                                 return !mimeType.contains("mp4") && !mimeType.contains("mov") && !mimeType.contains("mkv")
+                                        && !mimeType.contains("quicktime") && !mimeType.contains("matroska")
                                         && !mimeType.contains("jpg") && !mimeType.contains("jpeg") && !mimeType.contains("png");
 
                             }
