@@ -115,6 +115,9 @@ public class FollowFragment extends BaseFragment<CommunityFragmentFollowBinding>
                     public void onFailed(String errorMsg) {
                         binding.refreshlayout.finishRefresh();
                         binding.refreshlayout.finishLoadMore();
+                        if (EmptyUtils.isEmpty(list)) {
+                            binding.loadinglayout.showEmpty();
+                        }
                         ToastUtil.show(errorMsg);
                     }
 
