@@ -1,7 +1,9 @@
 package com.ixtazo.module_community.plaza;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
+import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 import android.view.View;
@@ -31,6 +33,7 @@ public class BannerTemplateManager {
     private Button mCreativeButton;
     private long startTime;
     private ViewGroup adContainer;
+    private Handler mRenderHandler;
 
 
 
@@ -38,6 +41,42 @@ public class BannerTemplateManager {
         this.context = context;
         this.adContainer = adContainer;
         mTTAdNative = TTAdSdk.getAdManager().createAdNative(context);
+        if (context instanceof Activity) {
+            final Activity host = (Activity) context;
+            host.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+                @Override
+                public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                }
+
+                @Override
+                public void onActivityStarted(Activity activity) {
+                }
+
+                @Override
+                public void onActivityResumed(Activity activity) {
+                }
+
+                @Override
+                public void onActivityPaused(Activity activity) {
+                }
+
+                @Override
+                public void onActivityStopped(Activity activity) {
+                }
+
+                @Override
+                public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+                }
+
+                @Override
+                public void onActivityDestroyed(Activity activity) {
+                    if (activity == host) {
+                        host.getApplication().unregisterActivityLifecycleCallbacks(this);
+                        releaseAd();
+                    }
+                }
+            });
+        }
         // Loading starts from the constructor. 600 by 150 is passed as the accepted express view
         // size.
         loadExpressAd("954262148", 600, 150);
@@ -147,6 +186,16 @@ public class BannerTemplateManager {
     }
 
 
+    private void releaseAd() {
+        if (mRenderHandler != null) {
+            mRenderHandler.removeCallbacksAndMessages(null);
+        }
+        if (mTTAd != null) {
+            mTTAd.destroy();
+            mTTAd = null;
+        }
+    }
+
     private void loadExpressAd(String codeId, int width, int height) {
         // Clears the container before the request so an old ad does not stay visible while the new
         // one loads.
@@ -179,8 +228,10 @@ public class BannerTemplateManager {
                 mTTAd = ads.get(0);
                 // Handler() binds to the calling thread's Looper, so this callback must arrive on
                 // a thread that has one.
-                Handler handler = new Handler();
-                handler.postDelayed(new Runnable() {
+                if (mRenderHandler == null) {
+                    mRenderHandler = new Handler();
+                }
+                mRenderHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // mTTAd is read when the runnable fires. If a newer ad replaced it within
