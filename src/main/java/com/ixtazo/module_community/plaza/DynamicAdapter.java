@@ -252,10 +252,12 @@ public class DynamicAdapter extends BaseMultiItemQuickAdapter<DynamicItemBean, B
       if (accountVO == null || accountVO.getAccountId() == null) return;
       ComplaintDialog complaintDialog = new ComplaintDialog(mContext, item.getId(), accountVO.getAccountId());
       complaintDialog.setOnDeleteListener(condition -> {
-        // The position is read when the callback runs, because the row may have moved since
-        // binding.
-        remove(helper.getAbsoluteAdapterPosition());
-        notifyItemRemoved(helper.getAbsoluteAdapterPosition());
+        // The bound item is looked up when the callback runs, so header rows and later moves
+        // don't matter.
+        int index = getData().indexOf(item);
+        if (index >= 0) {
+          remove(index);
+        }
       });
       complaintDialog.show();
     });
@@ -265,7 +267,7 @@ public class DynamicAdapter extends BaseMultiItemQuickAdapter<DynamicItemBean, B
     setTypeVideo(helper, item);
     setTYpeMusic(helper, item);
     helper.getView(R.id.cl_musician).setOnClickListener(v -> {
-      if (hideAttention) return;
+      if (hideAttention || accountVO == null) return;
       ARouter.getInstance()
           .build("/home/musiciandetailactivity")
           .withInt("accountId", accountVO.getAccountId())
