@@ -40,7 +40,7 @@ public class MyDynamicAdapter extends RecyclerView.Adapter<MyDynamicAdapter.MyVi
     private Context mContext ;
 
     /**
-     * Set only through setData. Position is used directly as the index into this list.
+     * Set only through setData. Position minus one (for the header row) is the index into this list.
      */
     private List<DynamicItemBean> list;
     public MyDynamicAdapter(Context context){
@@ -55,6 +55,7 @@ public class MyDynamicAdapter extends RecyclerView.Adapter<MyDynamicAdapter.MyVi
         // Clears the avatar first so a recycled holder does not keep the previous author's picture
         // when accountVO is null.
         GlideHelper.showThumbnail(mContext, "", holder.ivHeader);
+        holder.tvName.setText("");
         DynamicItemBean.AccountVODTO accountVO = itemBean.getAccountVO();
         if (accountVO != null) {
             holder.tvName.setText(accountVO.getStageName());
@@ -113,6 +114,7 @@ public class MyDynamicAdapter extends RecyclerView.Adapter<MyDynamicAdapter.MyVi
             if (single) {
                 holder.singleImage.setVisibility(View.VISIBLE);
                 holder.rcyImages.setVisibility(View.GONE);
+                GlideHelper.showThumbnail(mContext, picUrl, holder.singleImage);
             } else {
                 holder.singleImage.setVisibility(View.GONE);
                 holder.rcyImages.setVisibility(View.VISIBLE);
@@ -161,7 +163,7 @@ public class MyDynamicAdapter extends RecyclerView.Adapter<MyDynamicAdapter.MyVi
             holder.relVideo.setVisibility(View.VISIBLE);
             String picUrl = itemBean.getPicUrl();
             String converUrl = itemBean.getConverUrl();
-            Glide.with(mContext).load(converUrl).into(holder.ivMusicCover);
+            Glide.with(mContext).load(converUrl).into(holder.ivVideoCover);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -172,13 +174,14 @@ public class MyDynamicAdapter extends RecyclerView.Adapter<MyDynamicAdapter.MyVi
             });
         }else{
             holder.relVideo.setVisibility(View.GONE);
+            holder.itemView.setOnClickListener(null);
         }
     }
 
     @Override
     public int getItemCount() {
         // A null list still yields 1 so the header row shows before any data is set.
-        return list == null ? 1 : list.size();
+        return list == null ? 1 : list.size() + 1;
     }
 
     /**
@@ -201,7 +204,7 @@ public class MyDynamicAdapter extends RecyclerView.Adapter<MyDynamicAdapter.MyVi
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         // The header row is not bound here; only dynamic rows get data.
         if (getItemViewType(position) == TYPE_DYNAMIC) {
-            setTypeDynamic(holder,position);
+            setTypeDynamic(holder,position - 1);
         }
     }
 
