@@ -109,6 +109,7 @@ public class TopicDetailActivity extends BaseMvpActivity<ActivityTopicDetailBind
             currentType = TYPE_HOT;
             setViewState();
             currentPage = 1;
+            binding.refreshlayout.setNoMoreData(false);
             loadData();
         });
 
@@ -116,6 +117,7 @@ public class TopicDetailActivity extends BaseMvpActivity<ActivityTopicDetailBind
             currentType = TYPE_NEW;
             setViewState();
             currentPage = 1;
+            binding.refreshlayout.setNoMoreData(false);
             loadData();
         });
 
@@ -265,6 +267,7 @@ public class TopicDetailActivity extends BaseMvpActivity<ActivityTopicDetailBind
     @Subscribe(thread = EventThread.MAIN_THREAD, tags = {@Tag("refresh_dyanmic")})
     public void refresh(String object) {
         currentPage = 1;
+        binding.refreshlayout.setNoMoreData(false);
         loadData();
     }
 
