@@ -66,6 +66,7 @@ public class TopicListFragment extends BaseFragment<CommunityFragmentTopiclistBi
         params.put("pageNo", currentPage);
         params.put("pageSize", pageSize);
         params.put("orderType", sortTyoe);
+        params.put("topId", topicId);
         CommunityApi.service().queryDynamicList(HttpUtils.getToken(), params)
                 .compose(RxHelper.applyObservableSchedulers())
                 .subscribe(new BaseObserver<PageBean<DynamicItemBean>>() {
@@ -109,6 +110,9 @@ public class TopicListFragment extends BaseFragment<CommunityFragmentTopiclistBi
                         // request.
                         binding.refreshlayout.finishRefresh();
                         binding.refreshlayout.finishLoadMore();
+                        if (EmptyUtils.isEmpty(list)) {
+                            binding.loadinglayout.showEmpty();
+                        }
                         ToastUtil.show(msg);
                     }
                 });
