@@ -158,7 +158,7 @@ public class ActiveListActivity extends BaseActivity<ActivityActiveListBinding> 
                             // currentPage still holds the page just loaded here, so currentPage >=
                             // pages means the last page arrived, for example page 3 of 3.
                             if (currentPage >= pages) {
-                                binding.refreshlayout.finishRefreshWithNoMoreData();
+                                binding.refreshlayout.finishLoadMoreWithNoMoreData();
                             } else {
                                 binding.refreshlayout.finishLoadMore();
                             }
