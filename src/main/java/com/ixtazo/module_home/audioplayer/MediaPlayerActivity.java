@@ -237,6 +237,7 @@ public class MediaPlayerActivity extends BaseMvpActivity<ActivityMediaPlayerBind
             // detail. Otherwise the track already in the player keeps playing.
             MusicBean music = new MusicBean(productDetail.getId(), productDetail.getMusicUrl(), productDetail.getLyricUrl(), productDetail.getCoverUrl(),
                     productDetail.getName(), productDetail.getLanguages(), productDetail.getStyles(), productDetail.getMood(), productDetail.getCreatorName(), productDetail.getShowPrice());
+            workId = 0;
             MyPlayerManager.getInstance().loadMusic(music);
         }
         // Passes the detail on to subscribers of "query_audio_detail".
