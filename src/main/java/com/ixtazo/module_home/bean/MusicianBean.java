@@ -93,13 +93,13 @@ public class MusicianBean implements Serializable {
 
     // Display label for the settlement type
     public String getSettleName() {
-        // settleType must be non-null here, because comparing an Integer with == 2 unboxes it and
+        // settleType is checked for null first, because comparing an Integer with == 2 unboxes it and
         // a null throws NullPointerException. Code 2 gives the company/studio label and 3 the
         // creator label.
-        if (this.settleType == 2) {
+        if (this.settleType != null && this.settleType == 2) {
             return "公司/工作室";
         }
-        if (this.settleType == 3) {
+        if (this.settleType != null && this.settleType == 3) {
             return "创作人";
         }
         // Any other code, such as 0 or 1, falls through to the "other" label.
