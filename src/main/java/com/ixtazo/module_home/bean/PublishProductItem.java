@@ -433,7 +433,7 @@ public class PublishProductItem implements Serializable {
      * One credited musician on the work. Its type is a String while the enclosing item's type is
      * an Integer, so the two can't be compared directly.
      */
-    public static class MusiciansDTO {
+    public static class MusiciansDTO implements Serializable {
 
         @SerializedName("createTime")
         private String createTime;
