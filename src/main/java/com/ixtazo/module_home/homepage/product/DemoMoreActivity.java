@@ -218,7 +218,7 @@ public class DemoMoreActivity extends BaseActivity<ActivityDemoMoreBinding> {
                             // The last page is reached when current equals pages. For example,
                             // with pages=3 and current=3, no further loading is offered.
                             if (current == pages) {
-                                binding.refreshlayout.finishRefreshWithNoMoreData();
+                                binding.refreshlayout.finishLoadMoreWithNoMoreData();
                             } else {
                                 binding.refreshlayout.finishLoadMore();
                             }
