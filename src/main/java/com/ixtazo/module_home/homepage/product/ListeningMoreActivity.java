@@ -153,7 +153,7 @@ public class ListeningMoreActivity extends BaseActivity<ActivityListeningMoreBin
                             // Compares the page just requested with the server's page count, e.g.
                             // page 3 of 3 ends paging.
                             if (currentPage >= pages) {
-                                binding.refreshlayout.finishRefreshWithNoMoreData();
+                                binding.refreshlayout.finishLoadMoreWithNoMoreData();
                             } else {
                                 binding.refreshlayout.finishLoadMore();
                             }
