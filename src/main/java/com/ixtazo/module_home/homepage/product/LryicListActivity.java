@@ -134,7 +134,7 @@ public class LryicListActivity extends BaseActivity<ActivityLryicListBinding> {
                             // Uses the server's reported current page rather than the local
                             // counter.
                             if (current >= pages) {
-                                binding.refreshlayout.finishRefreshWithNoMoreData();
+                                binding.refreshlayout.finishLoadMoreWithNoMoreData();
                             } else {
                                 binding.refreshlayout.finishLoadMore();
                             }
