@@ -205,7 +205,7 @@ public class ProductMoreListFragment extends BaseFragment<HomeFragmentProductLis
                             // the load that returns current = 3 switches the footer to "no more
                             // data".
                             if (current==pages){
-                                binding.refreshlayout.finishRefreshWithNoMoreData();
+                                binding.refreshlayout.finishLoadMoreWithNoMoreData();
                             }else {
                                 binding.refreshlayout.finishLoadMore();
                             }
