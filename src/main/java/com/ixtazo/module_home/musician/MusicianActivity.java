@@ -305,7 +305,7 @@ public class MusicianActivity extends BaseMvpActivity<ActivityMusicianBinding, M
             // The end of data is detected only on load-more. Example: pages = 3, and after page 3
             // arrives currentPage is still 3, so no further load is offered.
             if (currentPage >= data.getPages()) {
-                binding.refreshlayout.finishRefreshWithNoMoreData();
+                binding.refreshlayout.finishLoadMoreWithNoMoreData();
             } else {
                 binding.refreshlayout.finishLoadMore();
             }
