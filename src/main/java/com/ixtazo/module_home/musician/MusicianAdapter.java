@@ -20,7 +20,7 @@ import java.util.List;
 public class MusicianAdapter extends BaseQuickAdapter<MusicianBean, BaseViewHolder> {
 
     public MusicianAdapter(@Nullable List<MusicianBean> data) {
-        super(R.layout.home_layout_item_musiciandata);
+        super(R.layout.home_layout_item_musiciandata, data);
     }
 
     @Override
