@@ -107,17 +107,17 @@ public class MusicianSelectPop {
     }
 
     /**
-     * The animator is built with start and end only on the first call. Later calls resume the
-     * existing one and ignore the arguments. It runs for 500 ms at linear speed.
+     * The animator is built with start and end whenever none is started. A started one is
+     * resumed and the arguments are ignored. It runs for 500 ms at linear speed.
      */
     private void startAnimation(float start, float end) {
-        if (objectAnimator == null) {
+        if (objectAnimator == null || !objectAnimator.isStarted()) {
             objectAnimator = ObjectAnimator.ofFloat(ivArrow, "rotation", start, end);
             objectAnimator.setDuration(500);
             objectAnimator.setInterpolator(new LinearInterpolator());
-            objectAnimator.start();
         } else {
             objectAnimator.resume();
+            return;
         }
         objectAnimator.addListener(new Animator.AnimatorListener() {
             @Override
@@ -143,6 +143,7 @@ public class MusicianSelectPop {
 
             }
         });
+        objectAnimator.start();
     }
 
     /**
