@@ -107,7 +107,7 @@ public class EnterpriseFragment extends BaseFragment<HomeFragmentEnterpriseBindi
         }
     }
 
-    private static String businessUrl;
+    private String businessUrl;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
