@@ -231,7 +231,9 @@ public class EntrepriseEnterActivity extends BaseMvpActivity<ActivityEntrepriseE
         // A personal settlement blocks this flow: only a dialog is shown, with no step view. For a
         // status other than 6, 3 or 1, nothing is shown.
         if (settleType != null && settleType == SETTLE_TYPE_PERSONAL) {
-            showAlertDialog(status);
+            if (status != null) {
+                showAlertDialog(status);
+            }
             return;
         }
         if (status == null) {
