@@ -75,7 +75,7 @@ public class PersonEnterPresenter extends BasePresenter<PersonalEnterContract.Pe
                 commitStepOne(params, identify);
             } else {
                 // With no cached user info it is fetched first. If that fetch fails, nothing is
-                // submitted and no message is shown.
+                // submitted and the error is shown as a toast.
                 UserInfoManager.queryUserInfo(new UserInfoManager.UserInfoCallBack() {
                     @Override
                     public void onSuccess(UserInfoBean userInfo) {
@@ -94,7 +94,7 @@ public class PersonEnterPresenter extends BasePresenter<PersonalEnterContract.Pe
 
                     @Override
                     public void onFail(String des) {
-
+                        ToastUtil.show(des);
                     }
                 });
             }
