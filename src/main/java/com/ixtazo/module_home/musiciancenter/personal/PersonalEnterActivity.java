@@ -270,10 +270,10 @@ public class PersonalEnterActivity extends BaseMvpActivity<ActivityPersonalEnter
     private void showAlertDialog(Integer type) {
         // Status 6 or 3 offers switching to personal onboarding, and status 1 blocks it. Any other
         // status shows nothing and leaves the current step as it is.
-        if (type == 6 || type == 3) {
+        if (type != null && (type == 6 || type == 3)) {
             //显示修改对话框 是否切换当前入驻
             showModifyDialog();
-        } else if (type == 1) {
+        } else if (type != null && type == 1) {
             showAudioDialog();
         }
     }
