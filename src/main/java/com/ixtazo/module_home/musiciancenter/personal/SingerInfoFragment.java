@@ -203,6 +203,9 @@ public class SingerInfoFragment extends BaseFragment<HomeFragmentSingerinfoBindi
 
 
     private void setIdentifyText(TextView textView, String dictValue) {
+        if (EmptyUtils.isEmpty(dictValue)) {
+            return;
+        }
 
         DictionaryManager.queryMusicianType(new DictionaryManager.QueryDictionCallBack() {
             @Override
@@ -402,8 +405,8 @@ public class SingerInfoFragment extends BaseFragment<HomeFragmentSingerinfoBindi
             ToastUtil.show("请填写艺人名");
             return false;
         }
-        // The type is tested only for null, unlike the other fields, which use isEmpty.
-        if (currentType == null) {
+        // The type is tested with isEmpty, like the other fields.
+        if (EmptyUtils.isEmpty(currentType)) {
             ToastUtil.show("请选择类型");
             return false;
         }
