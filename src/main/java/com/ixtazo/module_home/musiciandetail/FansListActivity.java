@@ -195,13 +195,20 @@ public class FansListActivity extends BaseActivity<ActivityFansListBinding> {
                 }
 
                 // 停止
+                boolean noMoreData = currentPage >= data.getPages();
                 if (binding.refreshlayout.getState() == RefreshState.Refreshing) {
-                    binding.refreshlayout.finishRefresh();
+                    if (noMoreData) {
+                        binding.refreshlayout.finishRefreshWithNoMoreData();
+                    } else {
+                        binding.refreshlayout.finishRefresh();
+                    }
+                } else if (binding.refreshlayout.getState() != RefreshState.Loading) {
+                    binding.refreshlayout.setNoMoreData(noMoreData);
                 } else if (binding.refreshlayout.getState() == RefreshState.Loading) {
 
                     // Reaching the last page disables further load-more. For example, 45 fans at
                     // 20 per page is 3 pages, and loading page 3 stops it.
-                    if(currentPage==data.getPages()){
+                    if(noMoreData){
                         binding.refreshlayout.finishLoadMoreWithNoMoreData();
                     }else {
                         binding.refreshlayout.finishLoadMore();
