@@ -378,10 +378,8 @@ public class MusicianDetailActivity extends BaseActivity<ActivityMusicianDetailB
                     break;
             }
         }
-        boolean isTypeThree = musicianDetail.getAccountType() != null && musicianDetail.getAccountType() == 3;
-        // Both this line and queryUserInfo set flEdit visibility, with different account-type
-        // checks. Whichever runs last decides.
-        binding.icPersonalinfo.flEdit.setVisibility(isSelf && !isTypeThree ? View.VISIBLE : View.GONE);
+        // flEdit visibility is decided once both the detail and the cached user info are known.
+        updateEditVisibility();
         binding.icPersonalinfo.tvFanscount.setText(String.valueOf(musicianDetail.getFans()));
         binding.icPersonalinfo.tvDesc.setText(musicianDetail.getBriefIntroduction());
         binding.tvGuideDesc.setText(musicianDetail.getBriefIntroduction());
@@ -408,6 +406,16 @@ public class MusicianDetailActivity extends BaseActivity<ActivityMusicianDetailB
     }
 
     private boolean unfold;
+    private boolean userInfoLoaded;
+
+    private void updateEditVisibility() {
+        if (musicianDetail == null || !userInfoLoaded) {
+            binding.icPersonalinfo.flEdit.setVisibility(View.GONE);
+            return;
+        }
+        boolean isTypeThree = musicianDetail.getAccountType() != null && musicianDetail.getAccountType() == 3;
+        binding.icPersonalinfo.flEdit.setVisibility(isSelf && !isTypeThree ? View.VISIBLE : View.GONE);
+    }
 
     private void queryUserInfo() {
         UserInfoManager.queryCaceUserInfo(userInfoBean -> {
@@ -415,9 +423,8 @@ public class MusicianDetailActivity extends BaseActivity<ActivityMusicianDetailB
             // user's account matches accountId.
             isSelf = userInfoBean.getAccountId() == accountId;
             binding.icPersonalinfo.tvAttention.setVisibility(isSelf ? View.GONE : View.VISIBLE);
-            Integer accountType = userInfoBean.getAccountType();
-            boolean isTypeTwo = accountType != null && accountType == 2;
-            binding.icPersonalinfo.flEdit.setVisibility(isSelf && !isTypeTwo ? View.VISIBLE : View.GONE);
+            userInfoLoaded = true;
+            updateEditVisibility();
         });
     }
 
