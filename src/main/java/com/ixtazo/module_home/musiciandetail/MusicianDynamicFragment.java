@@ -95,7 +95,7 @@ public class MusicianDynamicFragment extends BaseFragment<FragmentMusicianDynami
                     @Override
                     public void onSuccess(PageBean<MusicianDynamicItemBean> musicianDynamicItemBeanPageBean) {
                         int current = musicianDynamicItemBeanPageBean.getCurrent();
-                        int pages = musicianDynamicItemBeanPageBean.getSize();
+                        int pages = musicianDynamicItemBeanPageBean.getPages();
                         // A response for page 1 discards whatever was listed before.
                         if (current==1){
                             list.clear();
@@ -110,7 +110,7 @@ public class MusicianDynamicFragment extends BaseFragment<FragmentMusicianDynami
                             binding.refreshlayout.finishRefresh();
                         }else if (binding.refreshlayout.getState()==RefreshState.Loading){
                             if (current==pages){
-                                binding.refreshlayout.finishRefreshWithNoMoreData();
+                                binding.refreshlayout.finishLoadMoreWithNoMoreData();
                             }else {
                                 binding.refreshlayout.finishLoadMore();
                             }
