@@ -37,13 +37,16 @@ public class RankAdapter extends BaseQuickAdapter<RankBean, BaseViewHolder> {
         holder.setText(R.id.tv_title,item.getRankName());
         iv_title.setImageResource(titleResource);
 
-        // The cover is the first entry's creator avatar. An empty list skips the load, so a
-        // recycled row keeps its previous image.
+        // The cover is the first entry's creator avatar. An empty list clears the cover, so a
+        // recycled row does not keep its previous image.
         List<RankItemBean> rankingVOS = item.getRankingVOS();
         if (rankingVOS.size()!=0){
             ImageView imageView=holder.getView(R.id.iv_conver);
             RankItemBean rankItemBean = rankingVOS.get(0);
             GlideHelper.showThumbnail(mContext,rankItemBean.getCreatorAvatar(),imageView);
+        }else {
+            ImageView imageView=holder.getView(R.id.iv_conver);
+            imageView.setImageDrawable(null);
         }
         RecyclerView recyclerView = holder.getView(R.id.recyclerview);
         // A new inner adapter is built on every bind. Rank id 14 is treated as the hot rank, which
