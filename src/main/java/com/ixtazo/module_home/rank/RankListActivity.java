@@ -179,7 +179,7 @@ public class RankListActivity extends BaseActivity<ActivityRankListBinding> {
                     // currentPage is still the page just loaded. With pages = 3, loading page 3
                     // marks that there is no more data.
                     if (currentPage >= pages) {
-                        binding.refreshlayout.finishRefreshWithNoMoreData();
+                        binding.refreshlayout.finishLoadMoreWithNoMoreData();
                     } else {
                         binding.refreshlayout.finishLoadMore();
                     }
