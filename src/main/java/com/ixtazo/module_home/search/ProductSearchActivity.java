@@ -74,10 +74,13 @@ public class ProductSearchActivity extends BaseActivity<ActivityProductSearchBin
         });
         binding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                // searchContent must run first because it sets currentContent. On empty input
-                // currentContent keeps the previous query, and that query is passed to addContent.
-                searchContent(binding.etSearch.getText().toString());
-                SearchContentManager.addContent(currentContent);
+                // searchContent must run first because it sets currentContent. Empty input is not
+                // saved to history.
+                String content = binding.etSearch.getText().toString();
+                searchContent(content);
+                if (EmptyUtils.isNotEmpty(content)) {
+                    SearchContentManager.addContent(currentContent);
+                }
             }
             // Returning false leaves the keyboard's default action handling in place.
             return false;
@@ -110,8 +113,11 @@ public class ProductSearchActivity extends BaseActivity<ActivityProductSearchBin
             }
         });
         binding.tvSearch.setOnClickListener((View v) -> {
-            searchContent(binding.etSearch.getText().toString());
-            SearchContentManager.addContent(currentContent);
+            String content = binding.etSearch.getText().toString();
+            searchContent(content);
+            if (EmptyUtils.isNotEmpty(content)) {
+                SearchContentManager.addContent(currentContent);
+            }
         });
     }
 
