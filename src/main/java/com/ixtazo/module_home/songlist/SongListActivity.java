@@ -115,8 +115,8 @@ public class SongListActivity extends BaseActivity<ActivitySongListBinding> {
                 myAdapter = new MyAdapter(getSupportFragmentManager(), this.list);
                 binding.icContent.viewpager.setAdapter(myAdapter);
                 binding.icContent.tablayout.setViewPager(binding.icContent.viewpager);
-                // The drawer is built last because it reads the current page's item, and that read
-                // needs a non-empty list.
+                // The drawer is built last because it reads the current page's item; with no tabs
+                // it has none selected and can still add one.
                 initDrawer();
             });
         });
@@ -124,7 +124,7 @@ public class SongListActivity extends BaseActivity<ActivitySongListBinding> {
     }
 
     private void initDrawer() {
-        DictionaryItemBean current = list.get(binding.icContent.viewpager.getCurrentItem());
+        DictionaryItemBean current = list.isEmpty() ? null : list.get(binding.icContent.viewpager.getCurrentItem());
         drawerManager = new DrawerManager(this, binding.icDrawer, current);
         drawerManager.setOnSelectListener(item -> {
             int index = findIndex(item);
