@@ -259,8 +259,8 @@ public class SongListFragment extends BaseFragment<HomeFragmentSonglistBinding> 
 
                             // The last page stops further load-more, e.g. current 3 of 3 pages. If
                             // current is below pages, load-more stays open.
-                            if (currentPageServer == pagesServer) {
-                                //当前页==总页数,没有更多数据了
+                            if (currentPageServer >= pagesServer) {
+                                //当前页>=总页数,没有更多数据了
                                 binding.refreshlayout.finishLoadMoreWithNoMoreData();
                             } else {
                                 binding.refreshlayout.finishLoadMore();
