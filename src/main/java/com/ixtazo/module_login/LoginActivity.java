@@ -94,7 +94,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                     }
                     if ("600000".equals(tokenRet.getCode())) {
                         Log.i("TAG", "获取token成功：" + s);
-                        mUIConfig.release();
+                        if (mUIConfig != null) {
+                            mUIConfig.release();
+                        }
                         //获取token成功，可以尝试去登录了
                         String token = tokenRet.getToken();
                         login(token);
@@ -120,7 +122,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                mUIConfig.release();
+                if (mUIConfig != null) {
+                    mUIConfig.release();
+                }
             }
         };
         mPhoneNumberAuthHelper = UMVerifyHelper.getInstance(this, mTokenResultListener);
