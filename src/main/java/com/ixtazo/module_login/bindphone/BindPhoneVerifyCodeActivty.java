@@ -65,8 +65,8 @@ public class BindPhoneVerifyCodeActivty extends BaseActivity<ActivityBindPhoneVe
 
     /**
      * On success, data is the new token, and it is first used to query the completion status. The
-     * token is saved only when that query succeeds. If the query fails, the main screen opens
-     * without saving the token, and this screen stays open.
+     * token is saved whether or not that query succeeds. If the query fails, the main screen opens
+     * and this screen closes.
      */
     private void bind(String verifyCode) {
         HashMap<String, String> params = new HashMap<>();
@@ -87,8 +87,12 @@ public class BindPhoneVerifyCodeActivty extends BaseActivity<ActivityBindPhoneVe
                                 .compose(RxHelper.applyObservableSchedulers()).subscribe(new BaseObserver<String>() {
                             @Override
                             public void onFailed(String errorMsg) {
+                                if (EmptyUtils.isNotEmpty(data)) {
+                                    SpUtils.setString("token", data);
+                                }
                                 ARouter.getInstance().build("/app/main/mainactivity").navigation();
-
+                                RxBus.get().post("loginfinish", "");
+                                finish();
                             }
 
                             @Override
