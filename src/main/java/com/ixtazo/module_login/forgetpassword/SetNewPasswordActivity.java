@@ -293,4 +293,12 @@ public class SetNewPasswordActivity extends BaseActivity<ActivitySetNewPasswordB
     public boolean isFullScreenEnabled() {
         return true;
     }
+
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
 }
