@@ -92,6 +92,7 @@ public class OneKeyLoginManager {
                             public void onFail(String msg) {
                                 // A failed profile fetch still ends at the main screen.
                                 ToastUtil.show(msg);
+                                mPhoneNumberAuthHelper.quitLoginPage();
                                 ARouter.getInstance().build("/app/main/mainactivity").navigation();
                                 RxBus.get().post("loginfinish", "");
                             }
