@@ -79,6 +79,8 @@ public class PasswordLoginActivity extends BaseActivity<ActivityPasswordLoginBin
                     @Override
                     public void onFailed(String msg) {
                         ARouter.getInstance().build("/app/main/mainactivity").navigation();
+                        RxBus.get().post("loginfinish", "");
+                        finish();
                     }
                 });
 
