@@ -26,6 +26,7 @@ import com.ixtazo.module_login.splash.SplashActivity;
 import com.ixtazo.module_mine.MineFragment;
 import com.ixtazo.module_transaction.trade.TradeFragment;
 import com.ixtazo.music.databinding.LayoutMainBottomBinding;
+import com.ixtazo.stubserver.J;
 import com.ixtazo.testing.Host;
 import com.ixtazo.testing.TestServer;
 
@@ -57,6 +58,13 @@ public class MainActivityTest {
         assertTrue(main instanceof MainActivity);
         assertTrue(((MainActivity) main).binding.icBottom.relHome.isSelected());
         assertTrue(shown((MainActivity) main, MainActivity.HOME_INDEX) instanceof HomeFragment);
+    }
+
+    @Test
+    public void anAdvertWithoutAPictureStillReachesTheHomeTab() {
+        J.set(server.server().store().get("advertise", 1), "imgUrl", "");
+
+        assertTrue(Host.launch() instanceof MainActivity);
     }
 
     @Test

@@ -292,8 +292,9 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
      * 显示自有广告
      */
     private void showAdvertise(AdvertiseBean advertiseBean) {
-        // An empty image URL finishes this screen without routing to the main screen.
+        // An empty image URL opens the main screen and finishes this screen.
         if (EmptyUtils.isEmpty(advertiseBean.getImgUrl())) {
+            ARouter.getInstance().build("/app/main/mainactivity").navigation();
             finish();
         } else {
             binding.relAdd.setVisibility(View.GONE);
