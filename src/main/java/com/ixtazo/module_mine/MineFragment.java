@@ -142,6 +142,9 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
 
             @Override
             public void onFail(String msg) {
+                if (getActivity() == null) {
+                    return;
+                }
                 // On failure the logged-out header is shown, whatever the login state.
                 setViewState(null);
                 ToastUtil.show(msg);
