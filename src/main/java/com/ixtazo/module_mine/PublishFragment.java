@@ -161,7 +161,9 @@ public class PublishFragment extends BaseFragment<FragmentPublishBinding> {
                     if ("pub_pic".equals(appInitDataBean.getCName())) {
                         String imageUrl = appInitDataBean.getCValue();
                         SpUtils.setString("publish_bg_url", imageUrl);
-                        Glide.with(getContext()).load(imageUrl).into(binding.imageView);
+                        if (getContext() != null) {
+                            Glide.with(getContext()).load(imageUrl).into(binding.imageView);
+                        }
                     }
                 }
             }
