@@ -82,7 +82,7 @@ public class PublishEditDetailBean implements Serializable {
     /**
      * Both values are plain strings copied from the JSON without any checking.
      */
-    public static class MusiciansDTO {
+    public static class MusiciansDTO implements Serializable {
         /**
          * 音乐人姓名
          */
