@@ -194,7 +194,7 @@ public class CollectActivity extends BaseActivity<ActivityCollectBinding> {
                             // current page equal to the page count. This check runs only for a
                             // load-more gesture, not for a refresh.
                             if(current==pages) {
-                                binding.refreshlayout.finishRefreshWithNoMoreData();
+                                binding.refreshlayout.finishLoadMoreWithNoMoreData();
                             }else {
                                 binding.refreshlayout.finishLoadMore();
                             }
