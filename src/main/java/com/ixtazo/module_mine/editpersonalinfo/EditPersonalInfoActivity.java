@@ -124,7 +124,7 @@ public class EditPersonalInfoActivity extends BaseMvpActivity<ActivityEditPerson
         FragmentTransaction transaction = manager.beginTransaction();
         // replace rather than add, so calling this again swaps the fragment instead of stacking
         // another one.
-        transaction.replace(R.id.fl_container, currentFragment).commit();
+        transaction.replace(R.id.fl_container, currentFragment).commitAllowingStateLoss();
     }
 
     @Override
