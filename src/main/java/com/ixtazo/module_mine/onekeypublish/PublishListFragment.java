@@ -110,6 +110,11 @@ public class PublishListFragment extends BaseFragment<MineFragmentPublishlistBin
                         // The response can arrive after the fragment has detached. In that case
                         // nothing is updated.
                         if (getActivity() == null) return;
+                        if (binding.refreshlayout.getState() == RefreshState.Refreshing) {
+                            binding.refreshlayout.finishRefresh();
+                        } else if (binding.refreshlayout.getState() == RefreshState.Loading) {
+                            binding.refreshlayout.finishLoadMore(false);
+                        }
                         // Only a first-page failure replaces the content with the error view.
                         // Later pages keep their items and just show a toast.
                         if (currentPage == 1) {
@@ -137,7 +142,7 @@ public class PublishListFragment extends BaseFragment<MineFragmentPublishlistBin
                             // Being on the last page stops load-more. For example, with pages = 3
                             // and currentPage = 3, no further page is requested.
                             if (currentPage >= bean.getPages()) {
-                                binding.refreshlayout.finishRefreshWithNoMoreData();
+                                binding.refreshlayout.finishLoadMoreWithNoMoreData();
                             } else {
                                 binding.refreshlayout.finishLoadMore();
                             }
