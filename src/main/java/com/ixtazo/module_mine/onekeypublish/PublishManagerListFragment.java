@@ -45,6 +45,8 @@ public class PublishManagerListFragment extends BaseFragment<FragmentPublishmana
     private int currentPage = 1;
     private int pageSize = 20;
     public int status;
+    // Counts list requests so a response from a request that a newer one replaced is ignored.
+    private int loadGeneration;
 
     private void initAdapter() {
         // Rows are recycled, so each branch must set the visibility of every view it depends on.
@@ -179,8 +181,10 @@ public class PublishManagerListFragment extends BaseFragment<FragmentPublishmana
             binding.loadinglayout.showLoading();
         }
 
+        final int page = currentPage;
+        final int generation = ++loadGeneration;
         HashMap<String, Object> params = new HashMap<>();
-        params.put("pageNo", currentPage);
+        params.put("pageNo", page);
         params.put("pageSize", pageSize);
         // Status 0 sends no status field, so the server returns all items.
         if (status != 0) {
@@ -191,21 +195,21 @@ public class PublishManagerListFragment extends BaseFragment<FragmentPublishmana
                 .subscribe(new BaseObserver<PageBean<PublisItemBean>>() {
                     @Override
                     public void onFailed(String msg) {
-                        if (getActivity() == null) return;
+                        if (getActivity() == null || generation != loadGeneration) return;
                         binding.refreshlayout.finishRefresh();
                         binding.refreshlayout.finishLoadMore();
                         // Only a failed first page replaces the list with the error view. A failed
                         // later page keeps the rows already shown.
-                        if (currentPage == 1) binding.loadinglayout.showError();
+                        if (page == 1) binding.loadinglayout.showError();
                         ToastUtil.show(msg);
                     }
 
                     @Override
                     public void onSuccess(PageBean<PublisItemBean> data) {
-                        if (getActivity() == null) return;
+                        if (getActivity() == null || generation != loadGeneration) return;
                         // Page 1 replaces the list, and later pages append to it. An empty or null
                         // page adds nothing.
-                        if (currentPage == 1) {
+                        if (page == 1) {
                             list.clear();
                         }
                         List<PublisItemBean> records = data.getRecords();
@@ -219,7 +223,7 @@ public class PublishManagerListFragment extends BaseFragment<FragmentPublishmana
                             binding.refreshlayout.finishRefresh();
                         } else if (binding.refreshlayout.getState() == RefreshState.Loading) {
                             // With pages = 3, a successful load of page 3 stops further load-more.
-                            if (currentPage >= data.getPages()) {
+                            if (page >= data.getPages()) {
                                 binding.refreshlayout.finishLoadMoreWithNoMoreData();
                             } else {
                                 binding.refreshlayout.finishLoadMore();
@@ -233,7 +237,7 @@ public class PublishManagerListFragment extends BaseFragment<FragmentPublishmana
                         mAdapter.notifyDataSetChanged();
                         // The page number advances only on success, so a failed load-more asks for
                         // the same page again. After page 1 succeeds, currentPage is 2.
-                        currentPage++;
+                        currentPage = page + 1;
                     }
                 });
 
