@@ -61,6 +61,7 @@ public class AttachmentUploadView extends FrameLayout {
         title = typedArray.getString(R.styleable.Upload_File_upload_title);
         tip = typedArray.getString(R.styleable.Upload_File_upload_tip);
         iconImage = typedArray.getDrawable(R.styleable.Upload_File_upload_icon);
+        typedArray.recycle();
         init();
         // Nothing has set fileUrl yet at this point, so this resolves to STATE_NORMAL. A later
         // setFileUrl with a non-empty url switches the view to STATE_FINISH.
@@ -106,6 +107,7 @@ public class AttachmentUploadView extends FrameLayout {
                     // After a delete the getters return empty strings, not null.
                     fileName = "";
                     fileUrl = "";
+                    lrcText = "";
                     currentState = STATE_NORMAL;
                     setViewState();
                     ToastUtil.show("删除成功");
@@ -184,6 +186,8 @@ public class AttachmentUploadView extends FrameLayout {
                 @Override
                 public void onError() {
                     //发生了错误
+                    currentState = STATE_NORMAL;
+                    setViewState();
                 }
 
                 @Override
