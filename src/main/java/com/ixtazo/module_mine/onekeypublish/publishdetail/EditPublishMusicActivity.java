@@ -141,7 +141,7 @@ public class EditPublishMusicActivity extends BaseMvpActivity<ActivityEditPublis
     private void initView() {
         // Only these extensions are accepted by each upload view.
         binding.uploadMusic.setFilters(new String[]{"wav", "mp3"});
-        binding.uploadLrc.setFilters(new String[]{"text", "lrc"});
+        binding.uploadLrc.setFilters(new String[]{"txt", "lrc"});
         // Both upload views ask for storage access through the same path before picking a file.
         binding.uploadLrc.setRequestPermissionListener(listener -> requestUploadPermission(listener));
         binding.uploadMusic.setRequestPermissionListener(listener -> requestUploadPermission(listener));
@@ -277,6 +277,11 @@ public class EditPublishMusicActivity extends BaseMvpActivity<ActivityEditPublis
     }
 
     private void showCover(String url) {
+        if (EmptyUtils.isEmpty(url)) {
+            binding.ivCover.setVisibility(View.GONE);
+            binding.tvCover.setVisibility(View.VISIBLE);
+            return;
+        }
         GlideHelper.showThumbnail(this, url, binding.ivCover);
         // The cover image is shown and the placeholder text is hidden.
         binding.ivCover.setVisibility(View.VISIBLE);
@@ -329,10 +334,10 @@ public class EditPublishMusicActivity extends BaseMvpActivity<ActivityEditPublis
             ToastUtil.show("请选择曲风");
             return null;
         }
-        // Only null is rejected for the scene, because it is checked on the stored dictionary
-        // value and not on the label text; an empty string passes.
+        // Null and empty are rejected for the scene, which is checked on the stored dictionary
+        // value and not on the label text.
         String scene = currentScene;
-        if (scene == null) {
+        if (EmptyUtils.isEmpty(scene)) {
             ToastUtil.show("请选择场景");
             return null;
         }
@@ -413,6 +418,7 @@ public class EditPublishMusicActivity extends BaseMvpActivity<ActivityEditPublis
                 uploadImage(new File(resultUri.getPath()));
             } else if (resultCode == UCrop.RESULT_ERROR) {
                 UCrop.getError(data);
+                ToastUtil.show("图片裁剪失败");
             }
         }
     }
