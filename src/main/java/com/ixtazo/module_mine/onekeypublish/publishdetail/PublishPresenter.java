@@ -235,7 +235,7 @@ public class PublishPresenter extends BasePresenter<PublishContract.PublisView> 
         // Takes the text after the last dot, e.g. "song.mp3" gives ".mp3". An empty or null name
         // gives "".
         String[] split = fileName.split("\\.");
-        if (split.length != 0) {
+        if (split.length > 1) {
             return "." + split[split.length - 1];
         }
         return "";
