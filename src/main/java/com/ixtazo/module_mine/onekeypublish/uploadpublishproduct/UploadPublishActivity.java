@@ -186,6 +186,7 @@ public class UploadPublishActivity extends BaseMvpActivity<ActivityUploadPublish
             dialog.setOnClickListener(type -> {
                 if (type) {
                     albumInfo = null;
+                    requestBean.setAlbumReq(null);
                     setAlbumViewState();
                     ToastUtil.show("删除成功");
                 }
