@@ -182,8 +182,8 @@ public class UploadPublishPresenter extends BasePresenter<UploadPublishProductCo
     public void uploadLrc(File file, ProgressRequestBody.UploadCallbacks listener) {
         String typeString = "application/octet-stream";
         RequestBody requestFile = RequestBody.create(MediaType.parse(typeString), file);
-        // A null listener is tolerated only here. The result callbacks call it whenever the view
-        // is attached.
+        // A null listener is tolerated. The result callbacks call it, when present, whenever the
+        // view is attached.
         if (listener != null) {
             listener.onStart();
         }
@@ -203,13 +203,15 @@ public class UploadPublishPresenter extends BasePresenter<UploadPublishProductCo
                             // Unlike audio, the lyrics file name is passed on unchanged, with no
                             // suffix added.
                             getView().uploadLrcSuccess(lrcUploadResponseBean, file.getName());
-                            listener.onFinish();
+                            if (listener != null) {
+                                listener.onFinish();
+                            }
                         }
                     }
 
                     @Override
                     public void onFailed(String message) {
-                        if (getView() != null) {
+                        if (getView() != null && listener != null) {
                             listener.onError();
                         }
                         ToastUtil.show(message);
