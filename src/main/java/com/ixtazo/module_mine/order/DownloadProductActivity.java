@@ -162,7 +162,7 @@ public class DownloadProductActivity extends BaseActivity<ActivityDownloadProduc
         File file;
         if (originFileName.contains(".")) {
             String[] a = originFileName.split("\\.");
-            String f = a[0];
+            String f = originFileName.substring(0, originFileName.lastIndexOf('.'));
             String s = a[a.length - 1];
             file = new File(desFilePath, originFileName);
             int num = 1;
@@ -174,8 +174,10 @@ public class DownloadProductActivity extends BaseActivity<ActivityDownloadProduc
             }
         } else {
             file = new File(desFilePath, originFileName);
+            int num = 1;
             while (file.exists()) {
-                file = new File(originFileName, originFileName + "(1)");
+                file = new File(desFilePath, originFileName + "(" + num + ")");
+                num++;
             }
         }
         return file.getName();
