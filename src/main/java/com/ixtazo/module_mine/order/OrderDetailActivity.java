@@ -72,10 +72,9 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
     private void initListener() {
         binding.ivBack.setOnClickListener(v -> finish());
         // The unboxing comparisons below need item to have a non-null order status.
-        Integer orderStatus = item.getOrderStatus();
         binding.tvLeft.setOnClickListener(v -> {
             //取消
-            if (orderStatus == 10) {//待付款，取消订单
+            if (item.getOrderStatus() == 10) {//待付款，取消订单
                 BaseDialog dialog = new BaseDialog(OrderDetailActivity.this, "确认要取消订单？", "确认", "取消");
                 dialog.setOnClickListener(cancel -> {
                     if (cancel) {
@@ -107,7 +106,7 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
         });
         binding.tvRight.setOnClickListener(v -> {
             // Status 0 is treated as unpaid like 10, but setViewState hides the countdown for it.
-            if (orderStatus == 10 || orderStatus == 0) {//支付
+            if (item.getOrderStatus() == 10 || item.getOrderStatus() == 0) {//支付
                 String param = "?worksId=" + item.getWorksId()
                         + "&orderId=" + item.getOrderId()
                         + "&payCountDown=" + item.getPayCountDown()

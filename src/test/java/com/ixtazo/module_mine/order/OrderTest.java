@@ -84,6 +84,8 @@ public class OrderTest {
 
     @Test
     public void unpaidDetailTurnsCompletedOnceThePayPageReportsThePayment() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         FragmentActivity activity = orders(1);
         View unpaid = page(activity, R.id.viewpager, 1);
         Host.await(() -> rows(unpaid, R.id.recyclerview).size() == 1);
@@ -99,6 +101,9 @@ public class OrderTest {
         new Native(payPage, null).loopQueryOrderState("2");
         awaitText(detail, "订单已完成");
         awaitText(detail, "下载");
+        // The same button now downloads the paid work instead of opening the pay page again.
+        click(detail, R.id.tv_right);
+        assertTrue(Host.next() instanceof DownloadProductActivity);
     }
 
     @Test
