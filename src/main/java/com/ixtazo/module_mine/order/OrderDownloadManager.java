@@ -31,7 +31,8 @@ public class OrderDownloadManager {
             return;
         }
         //获取后缀名
-        String ttt = url.split("/")[url.split("/").length - 1];
+        String urlPath = url.split("[?#]")[0];
+        String ttt = urlPath.split("/")[urlPath.split("/").length - 1];
         if (ttt.contains(".")) {
             fileName = fileName + "." + ttt.split("\\.")[ttt.split("\\.").length - 1];
         }
