@@ -118,8 +118,12 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.MyVi
         // it needs.
         holder.tvRemainTime.setVisibility(View.GONE);
         holder.tvFinishState.setVisibility(View.GONE);
+        if (holder.countDownTimer != null) {
+            holder.countDownTimer.cancel();
+        }
         GlideHelper.showThumbnail(mContext, item.getWorksPicUrl(), holder.ivCover);
-        // Statuses 0 and 10 bind as unpaid, 20 and 100 as finished, and 99 as cancelled.
+        // Statuses 0 and 10 bind as unpaid, 20 and 100 as finished, 99 as cancelled, and any other
+        // status as refunded.
         if (item.getOrderStatus() == 10||item.getOrderStatus()==0) {
             //初始化状态的订单界面
             setTypeUnPay(holder, position, item.getOrderStatus());
@@ -127,6 +131,8 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.MyVi
             setTypeFinishPay(holder, position);
         } else if (item.getOrderStatus() == 99) {
             setTypeCancel(holder, position);
+        } else {
+            setTypeRefund(holder, position);
         }
 
         // The position is captured at bind time and is valid until the row is rebound.
@@ -220,6 +226,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.MyVi
 
     private void setTypeUnPay(MyViewHolder holder, int position, int orderStatus) {
         //默认待付款啊
+        holder.tvPriceType.setText("售价");
         holder.tvOperateLeft.setVisibility(View.VISIBLE);
         holder.tvOperateRight.setVisibility(View.VISIBLE);
         holder.tvRemainTime.setVisibility(View.VISIBLE);
@@ -256,8 +263,8 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.MyVi
 
                     @Override
                     public void onFinish() {
-                        // Marking the order 100 makes the next bind show it as finished.
-                        item.setOrderStatus(100);
+                        // Marking the order 99 makes the next bind show it as cancelled.
+                        item.setOrderStatus(99);
                         holder.countDownTimer.cancel();
                         countDownMap.remove(position);
                         notifyItemChanged(position);
