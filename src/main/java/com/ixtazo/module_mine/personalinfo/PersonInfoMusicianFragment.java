@@ -27,8 +27,8 @@ import com.ixtazo.module_mine.net.MineApi;
 public class PersonInfoMusicianFragment extends BaseFragment<MineFragmentPersonalMusicianBinding> {
 
     /**
-     * Only set from the arguments in onCreate. refresh() draws a newer bean without storing it
-     * here, so the click handlers keep using the account id from creation.
+     * Set from the arguments in onCreate and replaced by each non-null bean drawn in setData, so
+     * the click handlers use the latest account id.
      */
     private UserInfoBean userInfo;
 
@@ -41,7 +41,10 @@ public class PersonInfoMusicianFragment extends BaseFragment<MineFragmentPersona
                 OneKeyLoginManager.showLoginPage(getActivity());
                 return;
             }
-            Integer accountId = userInfo.getAccountId();
+            Integer accountId = userInfo == null ? null : userInfo.getAccountId();
+            if (accountId == null) {
+                return;
+            }
             ARouter.getInstance().build("/home/musiciandetailactivity").withInt("accountId", accountId).withBoolean("isSelf", true).navigation();
         });
         //设置
@@ -69,7 +72,10 @@ public class PersonInfoMusicianFragment extends BaseFragment<MineFragmentPersona
                 OneKeyLoginManager.showLoginPage(getActivity());
                 return;
             }
-            Integer accountId = userInfo.getAccountId();
+            Integer accountId = userInfo == null ? null : userInfo.getAccountId();
+            if (accountId == null) {
+                return;
+            }
             ARouter.getInstance().build("/home/fanslistactivity").withInt("accountId", accountId).withBoolean("isSelf", true).navigation();
         });
     }
@@ -171,6 +177,7 @@ public class PersonInfoMusicianFragment extends BaseFragment<MineFragmentPersona
         if (userInfo == null) {
             return;
         }
+        this.userInfo = userInfo;
         UserInfoBean.MusicianDetail musicianDetailDTO = userInfo.getMusicianDetailDTO();
         if (musicianDetailDTO != null) {
             String stageName = musicianDetailDTO.getStageName();
