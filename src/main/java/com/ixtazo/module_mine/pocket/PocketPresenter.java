@@ -47,11 +47,14 @@ public class PocketPresenter extends BasePresenter<PocketContract.PocketView> im
         MineApi.service().queryBill(HttpUtils.getToken(), HttpUtils.getRequestBody(map))
                 .compose(RxHelper.applyObservableSchedulers())
                 .subscribe(new BaseObserver<BillBean>() {
-                    // Errors are not shown, and the screen keeps its previous bill rows and
-                    // totals.
+                    // Errors are shown as a toast, and the previous period's bill rows and totals
+                    // are cleared.
                     @Override
                     public void onFailed(String errorMsg) {
-
+                        ToastUtil.show(errorMsg);
+                        if (getView() != null) {
+                            getView().queryBillSuccess(null, null, new ArrayList<>());
+                        }
                     }
 
                     @Override
