@@ -174,6 +174,7 @@ public class EditLrcActivity extends BaseActivity<ActivityEditLrcBinding> {
                 uploadImage(new File(resultUri.getPath()));
             } else if (resultCode == UCrop.RESULT_ERROR) {
                 UCrop.getError(data);
+                ToastUtil.show("图片裁剪失败");
             }
         }
     }
