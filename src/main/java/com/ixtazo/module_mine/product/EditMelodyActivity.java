@@ -152,6 +152,11 @@ public class EditMelodyActivity extends BaseActivity<ActivityEditMelodyBinding> 
     }
 
     private void showCover(String url) {
+        if (EmptyUtils.isEmpty(url)) {
+            binding.ivCover.setVisibility(View.GONE);
+            binding.tvCover.setVisibility(View.VISIBLE);
+            return;
+        }
         GlideHelper.showThumbnail(this, url, binding.ivCover);
         binding.ivCover.setVisibility(View.VISIBLE);
         binding.tvCover.setVisibility(View.GONE);
@@ -174,6 +179,7 @@ public class EditMelodyActivity extends BaseActivity<ActivityEditMelodyBinding> 
                 uploadImage(new File(resultUri.getPath()));
             } else if (resultCode == UCrop.RESULT_ERROR) {
                 UCrop.getError(data);
+                ToastUtil.show("图片裁剪失败");
             }
         }
 
