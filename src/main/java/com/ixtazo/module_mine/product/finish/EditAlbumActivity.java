@@ -272,7 +272,7 @@ public class EditAlbumActivity extends BaseActivity<ActivityEditAlbumBinding> {
 
                     @Override
                     public void onFailed(String msg) {
-
+                        ToastUtil.show(msg);
                     }
                 });
     }
@@ -500,6 +500,7 @@ public class EditAlbumActivity extends BaseActivity<ActivityEditAlbumBinding> {
             uploadImage(file);
         } else if (resultCode == UCrop.RESULT_ERROR) {
             UCrop.getError(data);
+            ToastUtil.show("图片裁剪失败");
         }
     }
 
