@@ -113,7 +113,7 @@ public class EditMusicActivity extends BaseActivity<ActivityEditMusicBinding> {
         }
 
         // Scene is checked by its stored value rather than by the text view.
-        if (currentScene==null) {
+        if (EmptyUtils.isEmpty(currentScene)) {
             ToastUtil.show("请选择场景");
             return null;
         }
@@ -336,6 +336,11 @@ public class EditMusicActivity extends BaseActivity<ActivityEditMusicBinding> {
      * This is called after every cover change. It shows the image and hides the placeholder text.
      */
     private void showCover(String url) {
+        if (EmptyUtils.isEmpty(url)) {
+            binding.ivCover.setVisibility(View.GONE);
+            binding.tvCover.setVisibility(View.VISIBLE);
+            return;
+        }
         GlideHelper.showThumbnail(this, url, binding.ivCover);
         binding.ivCover.setVisibility(View.VISIBLE);
         binding.tvCover.setVisibility(View.GONE);
@@ -387,6 +392,7 @@ public class EditMusicActivity extends BaseActivity<ActivityEditMusicBinding> {
                 uploadImage(file);
             } else if (resultCode == UCrop.RESULT_ERROR) {
                 final Throwable cropError = UCrop.getError(data);
+                ToastUtil.show(cropError != null && cropError.getMessage() != null ? cropError.getMessage() : "图片裁剪失败");
             }
         }
 
