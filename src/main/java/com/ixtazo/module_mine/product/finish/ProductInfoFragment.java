@@ -212,9 +212,9 @@ public class ProductInfoFragment extends BaseFragment<MineFragmentMusicInfoBindi
 
         Integer price = requestBean.getPrice();
         if (price != null) {
-            // The price is stored in fen and shown in yuan. Integer division drops the fen part,
-            // so 1999 shows as 19.
-            binding.etMusicPrice.setText(String.valueOf(price / 100));
+            // The price is stored in fen and shown in yuan. The fen part is kept,
+            // so 1999 shows as 19.99.
+            binding.etMusicPrice.setText(new BigDecimal(price).divide(new BigDecimal(100)).stripTrailingZeros().toPlainString());
         }
         Integer claim = requestBean.getClaim();
         if(claim!=null){
