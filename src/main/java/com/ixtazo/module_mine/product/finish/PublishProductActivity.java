@@ -244,10 +244,12 @@ public class PublishProductActivity extends BaseMvpActivity<ActivityFinishedProd
         }
         // Stamps the routed workId onto the loaded bean, and keeps the loaded album id as
         // unModifyAlbumId.
-        this.requestBean.setId(workId);
-        AlbumInfoBean albumReq = this.requestBean.getAlbumReq();
-        if (albumReq != null) {
-            this.requestBean.setUnModifyAlbumId(albumReq.getId());
+        if (this.requestBean != null) {
+            this.requestBean.setId(workId);
+            AlbumInfoBean albumReq = this.requestBean.getAlbumReq();
+            if (albumReq != null) {
+                this.requestBean.setUnModifyAlbumId(albumReq.getId());
+            }
         }
         setStepView();
         setViewStateByType();
