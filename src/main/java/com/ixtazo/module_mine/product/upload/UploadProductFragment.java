@@ -412,10 +412,10 @@ public class UploadProductFragment extends BaseMvpFragment<FragmentUploadMusicBi
             case 1:
             case 2:
                 //是否上传了音频文件和歌词文件
-                editViewState = EmptyUtils.isNotEmpty(audioFileUrl) && requestBean.getLyricUrl() != null;
+                editViewState = EmptyUtils.isNotEmpty(audioFileUrl) && EmptyUtils.isNotEmpty(requestBean.getLyricUrl());
                 break;
             case 3:
-                editViewState = requestBean.getLyricUrl() != null;
+                editViewState = EmptyUtils.isNotEmpty(requestBean.getLyricUrl());
                 break;
             case 4:
                 editViewState = EmptyUtils.isNotEmpty(audioFileUrl);
