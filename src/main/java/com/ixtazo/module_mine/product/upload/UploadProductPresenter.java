@@ -22,6 +22,8 @@ import com.ixtazo.module_mine.bean.ProductInfo;
 import com.ixtazo.module_mine.bean.UploadProductRequestBean;
 import com.ixtazo.module_mine.net.MineApi;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -37,6 +39,7 @@ import okhttp3.MultipartBody;
 public class UploadProductPresenter extends BasePresenter<UploadProductContract.UploadProductView> implements UploadProductContract.IUploadProductPresenter {
     private Observable<ApiResponse<AudioResponseBean>> audioObservable;
     private ProgressRequestBody audioProgressRequestBody;
+    private Disposable audioDisposable;
 
     /**
      * Type codes "1" singer, "2" lyricist, "3" melody must match the mapping in getProductInfo.
@@ -107,8 +110,9 @@ public class UploadProductPresenter extends BasePresenter<UploadProductContract.
     @Override
     @SuppressLint("CheckResult")
     public void cancelUploadAudio() {
-        if (audioObservable != null) {
-            audioObservable.unsubscribeOn(Schedulers.io());
+        if (audioDisposable != null) {
+            audioDisposable.dispose();
+            audioDisposable = null;
         }
 
     }
@@ -284,6 +288,12 @@ public class UploadProductPresenter extends BasePresenter<UploadProductContract.
             }
         };
         audioObservable.compose(RxHelper.applyObservableSchedulers())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) {
+                        audioDisposable = disposable;
+                    }
+                })
                 .subscribe(observer);
     }
 
