@@ -141,6 +141,8 @@ public class AlbumFragment extends BaseFragment<MineFragmentProductAlbumBinding>
                     @Override
                     public void onFailed(String msg) {
                         ToastUtil.show(msg);
+                        if (isDetached()) return;
+                        binding.refreshlayout.finishRefresh();
                     }
 
                     @Override
@@ -169,6 +171,8 @@ public class AlbumFragment extends BaseFragment<MineFragmentProductAlbumBinding>
             @Override
             public void onFail(String msg) {
                 ToastUtil.show(msg);
+                if (isDetached()) return;
+                binding.refreshlayout.finishRefresh();
             }
 
             @Override
