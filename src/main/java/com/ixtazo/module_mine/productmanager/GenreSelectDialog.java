@@ -280,6 +280,22 @@ public class GenreSelectDialog extends Dialog implements LifecycleObserver {
         initListener();
     }
 
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (mContext instanceof AppCompatActivity) {
+            ((AppCompatActivity) mContext).getLifecycle().addObserver(this);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (mContext instanceof AppCompatActivity) {
+            ((AppCompatActivity) mContext).getLifecycle().removeObserver(this);
+        }
+    }
+
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void onPause() {
         // Turns off window animations while the activity is paused, so the sheet does not replay
