@@ -252,7 +252,7 @@ public class ProductManagerListFragment extends BaseLazyLoadFragment<MineFragmen
                                     // No further pages exist once the returned page reaches the
                                     // page count. For example, current 3 of pages 3 stops
                                     // load-more.
-                                    binding.refreshlayout.finishRefreshWithNoMoreData();
+                                    binding.refreshlayout.finishLoadMoreWithNoMoreData();
                                 } else {
                                     binding.refreshlayout.finishLoadMore();
                                 }
