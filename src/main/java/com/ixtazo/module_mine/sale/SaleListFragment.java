@@ -146,7 +146,7 @@ public class SaleListFragment extends BaseFragment<MineFragmentSaleListBinding> 
                             // When the page just loaded is the last one (e.g. current 3 of pages
                             // 3), this ends loading and marks no more data.
                             if (current == pages) {
-                                binding.refreshlayout.finishRefreshWithNoMoreData();
+                                binding.refreshlayout.finishLoadMoreWithNoMoreData();
                             } else {
                                 binding.refreshlayout.finishLoadMore();
                             }
