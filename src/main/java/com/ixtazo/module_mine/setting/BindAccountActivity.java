@@ -36,6 +36,7 @@ public class BindAccountActivity extends BaseActivity<ActivityBindAccountBinding
 
     private void initListener() {
         binding.relTel.setOnClickListener(v -> {
+            if (userInfo == null) return;
             ARouter.getInstance().build(ARouterPathManager.ACTIVITY_ORIGINAL_TEL_VERIFY)
                     .withString("tel", userInfo.getPhone()).navigation();
         });
@@ -52,6 +53,7 @@ public class BindAccountActivity extends BaseActivity<ActivityBindAccountBinding
         binding.relLoginPassword.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (userInfo == null) return;
                 String setPassword = userInfo.getPassword();
                 if (EmptyUtils.isEmpty(setPassword) || "0".equals(setPassword)) {
                     //设置新密码
@@ -70,6 +72,7 @@ public class BindAccountActivity extends BaseActivity<ActivityBindAccountBinding
         binding.relTradePassword.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (userInfo == null) return;
                 String securityCode = userInfo.getPayPassword();
 
                 if (EmptyUtils.isEmpty(securityCode) || "0".equals(securityCode)) {
