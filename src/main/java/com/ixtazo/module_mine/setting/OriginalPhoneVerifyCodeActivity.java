@@ -133,6 +133,14 @@ public class OriginalPhoneVerifyCodeActivity extends BaseActivity<ActivityOrigin
     }
 
     @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public boolean isNeedInjectData() {
         return true;
     }
