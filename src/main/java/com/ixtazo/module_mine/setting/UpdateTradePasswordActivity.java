@@ -62,6 +62,14 @@ public class UpdateTradePasswordActivity extends BaseActivity<ActivityUpdateTrad
         initListener();
     }
 
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Builds a 60-second cooldown with 1-second ticks but does not start it. Integer division
      * truncates the label, so 59,800 ms left shows "59s".
@@ -113,6 +121,20 @@ public class UpdateTradePasswordActivity extends BaseActivity<ActivityUpdateTrad
         binding.etNewpassword.setOnFocusChangeListener(this);
         binding.etConfirmpassword.setOnFocusChangeListener(this);
 
+        binding.etVerifyCode.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+                setSubmitState();
+            }
+        });
         binding.etNewpassword.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -275,9 +297,7 @@ public class UpdateTradePasswordActivity extends BaseActivity<ActivityUpdateTrad
 
     @Override
     public void onFocusChange(View view, boolean b) {
-        if (b) {
-            setSubmitState();
-        }
+        setSubmitState();
 
     }
 }
