@@ -168,6 +168,11 @@ public class ShoppingCartActivity extends BaseActivity<ActivityShoppingCartBindi
                         if (currentPage == 1) {
                             binding.loadinglayout.showError();
                         }
+                        if (binding.refreshlayout.getState() == RefreshState.Refreshing) {
+                            binding.refreshlayout.finishRefresh();
+                        } else if (binding.refreshlayout.getState() == RefreshState.Loading) {
+                            binding.refreshlayout.finishLoadMore(false);
+                        }
                         ToastUtil.show(message);
                     }
 
@@ -188,7 +193,7 @@ public class ShoppingCartActivity extends BaseActivity<ActivityShoppingCartBindi
                             binding.refreshlayout.finishRefresh();
                         } else if (binding.refreshlayout.getState() == RefreshState.Loading) {
                             if (pageNo == totalPage) {
-                                binding.refreshlayout.finishRefreshWithNoMoreData();
+                                binding.refreshlayout.finishLoadMoreWithNoMoreData();
                             } else {
                                 binding.refreshlayout.finishLoadMore();
                             }
