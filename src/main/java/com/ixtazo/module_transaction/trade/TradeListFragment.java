@@ -59,6 +59,7 @@ public class TradeListFragment extends BaseFragment<FragmentCopyrightListBinding
     private BaseQuickAdapter<TradeItemBean, BaseViewHolder> mAdapter;
     private int currentPage = 1;
     private int pageSize = 20;
+    private int loadSeq;
 
     private Integer worksType;
     public static final int WORKS_TYPE_ALL = -1;//全部
@@ -263,6 +264,7 @@ public class TradeListFragment extends BaseFragment<FragmentCopyrightListBinding
         }
         map.put("sort", sortType);//升降序：0升序，1降序，默认降序
         map.put("sortBy", sortBy);//排序字段：0上传时间，1价格，2热度
+        final int seq = ++loadSeq;
         TradeApi.service().getTradeList(map).compose(RxHelper.applyObservableSchedulers()).subscribe(new BaseObserver<PageBean<TradeItemBean>>() {
             @Override
             public void onFailed(String message) {
@@ -273,6 +275,7 @@ public class TradeListFragment extends BaseFragment<FragmentCopyrightListBinding
                 }
                 if (binding == null) {return;}
                 if (binding.refreshlayout == null) {return;}
+                if (seq != loadSeq) {return;}
                 binding.refreshlayout.finishRefresh();
                 binding.refreshlayout.finishLoadMore();
                 // The error page appears only when the first page fails. A later page failing
@@ -290,11 +293,13 @@ public class TradeListFragment extends BaseFragment<FragmentCopyrightListBinding
                 }
                 if (binding == null) {return;}
                 if (binding.refreshlayout == null) {return;}
+                if (seq != loadSeq) {return;}
                 int current = data.getCurrent();
                 int pages = data.getPages();
                 // Only a first-page response replaces the list; later pages are appended to it.
                 if (currentPage == 1) {
                     list.clear();
+                    binding.refreshlayout.setNoMoreData(false);
                 }
                 List<TradeItemBean> records = data.getRecords();
                 if (EmptyUtils.isNotEmpty(records)) {
