@@ -122,6 +122,8 @@ public class PhoneLoginActivity extends BaseActivity<ActivityPhoneLoginBinding> 
                     @Override
                     public void onFailed(String msg) {
                         ARouter.getInstance().build("/app/main/mainactivity").navigation();
+                        finish();
+                        RxBus.get().post("loginfinish", "");
                     }
                 });
         //刷新用户信息

@@ -147,6 +147,8 @@ public class VerifyCodeActivity extends BaseActivity<ActivityVerifyCodeBinding> 
                                     @Override
                                     public void onFailed(String msg) {
                                         ARouter.getInstance().build("/app/main/mainactivity").navigation();
+                                        finish();
+                                        RxBus.get().post("loginfinish", "");
                                     }
                                 });
                     }
