@@ -75,6 +75,10 @@ public class CommentAdapter extends BaseQuickAdapter<CommentItemBean, BaseViewHo
                         .navigation();
             });
 
+        } else {
+            helper.setText(R.id.tv_name, "");
+            ((ImageView) helper.getView(R.id.iv_header)).setImageResource(R.mipmap.common_icon_default_header);
+            helper.getView(R.id.cl_musician).setOnClickListener(null);
         }
 
         helper.setText(R.id.tv_time, itemBean.getAuditTime());
