@@ -142,8 +142,8 @@ public class PersonalNormalFragment extends BaseFragment<MineFragmentPersonalNor
      * 刷新
      */
     public synchronized void refresh(UserInfoBean userInfo) {
-        // Fetches the counts again and redraws name and avatar from the given bean. The field set
-        // in onCreate is not replaced.
+        // Fetches the counts again and redraws name and avatar from the given bean, which
+        // setData keeps for the click handlers.
         queryCount();
         setData(userInfo);
     }
@@ -155,6 +155,7 @@ public class PersonalNormalFragment extends BaseFragment<MineFragmentPersonalNor
         if (userInfo == null) {
             return;
         }
+        this.userInfo = userInfo;
         binding.tvName.setText(userInfo.getAccountName());
         if (EmptyUtils.isNotEmpty(userInfo.getAvatar())) {
             GlideHelper.showThumbnail(this, userInfo.getAvatar(), binding.ivHeader);
