@@ -52,6 +52,8 @@ public class PublishListFragment extends BaseFragment<MineFragmentPublishlistBin
      */
     private int currentPage = 1;
     private int pageSize = 20;
+    // Counts list requests so a response from a request that a newer one replaced is ignored.
+    private int loadGeneration;
     private void initAdapter() {
         mAdapter = new BaseQuickAdapter<UnPublishItemBean, BaseViewHolder>(R.layout.mine_layout_publish_item, list) {
 
@@ -99,8 +101,10 @@ public class PublishListFragment extends BaseFragment<MineFragmentPublishlistBin
         if (EmptyUtils.isEmpty(list)) {
             binding.loadinglayout.showLoading();
         }
+        final int page = currentPage;
+        final int generation = ++loadGeneration;
         HashMap<String, Object> map = new HashMap<>();
-        map.put("pageNo", currentPage);
+        map.put("pageNo", page);
         map.put("pageSize", pageSize);
         MineApi.service().getUnPublishList(HttpUtils.getToken(), map)
                 .compose(RxHelper.applyObservableSchedulers())
@@ -109,7 +113,7 @@ public class PublishListFragment extends BaseFragment<MineFragmentPublishlistBin
                     public void onFailed(String errorMsg) {
                         // The response can arrive after the fragment has detached. In that case
                         // nothing is updated.
-                        if (getActivity() == null) return;
+                        if (getActivity() == null || generation != loadGeneration) return;
                         if (binding.refreshlayout.getState() == RefreshState.Refreshing) {
                             binding.refreshlayout.finishRefresh();
                         } else if (binding.refreshlayout.getState() == RefreshState.Loading) {
@@ -117,7 +121,7 @@ public class PublishListFragment extends BaseFragment<MineFragmentPublishlistBin
                         }
                         // Only a first-page failure replaces the content with the error view.
                         // Later pages keep their items and just show a toast.
-                        if (currentPage == 1) {
+                        if (page == 1) {
                             binding.loadinglayout.showError();
                         }
                         ToastUtil.show(errorMsg);
@@ -125,11 +129,11 @@ public class PublishListFragment extends BaseFragment<MineFragmentPublishlistBin
 
                     @Override
                     public void onSuccess(PageBean<UnPublishItemBean> bean) {
-                        if (getActivity() == null) return;
+                        if (getActivity() == null || generation != loadGeneration) return;
                         bean.getCurrent();
                         bean.getPages();
                         // Page 1 replaces the items, and later pages append to them.
-                        if (currentPage == 1) {
+                        if (page == 1) {
                             list.clear();
                         }
                         List<UnPublishItemBean> dataList = bean.getRecords();
@@ -141,7 +145,7 @@ public class PublishListFragment extends BaseFragment<MineFragmentPublishlistBin
                         } else if (binding.refreshlayout.getState() == RefreshState.Loading) {
                             // Being on the last page stops load-more. For example, with pages = 3
                             // and currentPage = 3, no further page is requested.
-                            if (currentPage >= bean.getPages()) {
+                            if (page >= bean.getPages()) {
                                 binding.refreshlayout.finishLoadMoreWithNoMoreData();
                             } else {
                                 binding.refreshlayout.finishLoadMore();
@@ -159,7 +163,7 @@ public class PublishListFragment extends BaseFragment<MineFragmentPublishlistBin
                         mAdapter.notifyDataSetChanged();
                         // Advanced only on success, so the next load-more asks for the page after
                         // the one just shown.
-                        currentPage++;
+                        currentPage = page + 1;
 
                     }
                 });
