@@ -164,7 +164,7 @@ public class MyCollectActivity extends BaseActivity<CommunityActivityMyCollectBi
                         } else if (binding.refreshlayout.getState() == RefreshState.Loading) {
                             // For example, 45 favourites at pageSize 20 give pages 3. After page 3
                             // arrives, load-more is switched off.
-                            if (current == pages) {
+                            if (current >= pages) {
                                 binding.refreshlayout.finishLoadMoreWithNoMoreData();
                             } else {
                                 binding.refreshlayout.finishLoadMore();

@@ -119,9 +119,9 @@ public class MessageListFragment extends BaseFragment<HomeFragmentNoticeBinding>
                 if (binding.refreshlayout.getState() == RefreshState.Refreshing) {
                     binding.refreshlayout.finishRefresh();
                 } else if (binding.refreshlayout.getState() == RefreshState.Loading) {
-                    // When the server reports the last page (current equals pages), further
+                    // When the server reports the last page (current at or past pages), further
                     // load-more is stopped.
-                    if (current == pages) {
+                    if (current >= pages) {
                         binding.refreshlayout.finishLoadMoreWithNoMoreData();
                     } else {
                         binding.refreshlayout.finishLoadMore();

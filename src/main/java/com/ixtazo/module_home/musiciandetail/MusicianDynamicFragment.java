@@ -109,7 +109,7 @@ public class MusicianDynamicFragment extends BaseFragment<FragmentMusicianDynami
                         if (binding.refreshlayout.getState()== RefreshState.Refreshing){
                             binding.refreshlayout.finishRefresh();
                         }else if (binding.refreshlayout.getState()==RefreshState.Loading){
-                            if (current==pages){
+                            if (current>=pages){
                                 binding.refreshlayout.finishLoadMoreWithNoMoreData();
                             }else {
                                 binding.refreshlayout.finishLoadMore();

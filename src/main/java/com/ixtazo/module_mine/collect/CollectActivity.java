@@ -191,9 +191,9 @@ public class CollectActivity extends BaseActivity<ActivityCollectBinding> {
                             binding.refreshlayout.finishRefresh();
                         }else if(binding.refreshlayout.getState() == RefreshState.Loading){
                             // The "no more data" footer is set only when the response reports its
-                            // current page equal to the page count. This check runs only for a
+                            // current page at or past the page count. This check runs only for a
                             // load-more gesture, not for a refresh.
-                            if(current==pages) {
+                            if(current>=pages) {
                                 binding.refreshlayout.finishLoadMoreWithNoMoreData();
                             }else {
                                 binding.refreshlayout.finishLoadMore();

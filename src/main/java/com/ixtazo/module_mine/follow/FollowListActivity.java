@@ -199,9 +199,10 @@ public class FollowListActivity extends BaseActivity<ActivityFollowListBinding> 
                 if (binding.refreshlayout.getState() == RefreshState.Refreshing) {
                     binding.refreshlayout.finishRefresh();
                 } else if (binding.refreshlayout.getState() == RefreshState.Loading) {
-                    // The server's current page equal to its page count means this was the last
-                    // page. For example, current 3 of pages 3 stops the load-more footer for good.
-                    if (current == pages) {
+                    // The server's current page at or past its page count means this was the
+                    // last page. For example, current 3 of pages 3 stops the load-more footer for
+                    // good.
+                    if (current >= pages) {
                         binding.refreshlayout.finishLoadMoreWithNoMoreData();
                     } else {
                         binding.refreshlayout.finishLoadMore();

@@ -164,9 +164,9 @@ public class OrderListFragment extends BaseFragment<MineFragmentOrderlistBinding
                         if (binding.refreshlayout.getState() == RefreshState.Refreshing) {
                             binding.refreshlayout.finishRefresh();
                         } else if (binding.refreshlayout.getState() == RefreshState.Loading) {
-                            // Once the returned page equals the page count, load-more is disabled
+                            // Once the returned page reaches the page count, load-more is disabled
                             // until the next refresh.
-                            if (current == pages) {
+                            if (current >= pages) {
                                 binding.refreshlayout.finishLoadMoreWithNoMoreData();
                             } else {
                                 binding.refreshlayout.finishLoadMore();

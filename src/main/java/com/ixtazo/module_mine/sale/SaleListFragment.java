@@ -145,7 +145,7 @@ public class SaleListFragment extends BaseFragment<MineFragmentSaleListBinding> 
                         } else if (binding.refreshlayout.getState() == RefreshState.Loading) {
                             // When the page just loaded is the last one (e.g. current 3 of pages
                             // 3), this ends loading and marks no more data.
-                            if (current == pages) {
+                            if (current >= pages) {
                                 binding.refreshlayout.finishLoadMoreWithNoMoreData();
                             } else {
                                 binding.refreshlayout.finishLoadMore();

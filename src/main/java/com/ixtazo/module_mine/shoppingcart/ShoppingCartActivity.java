@@ -192,7 +192,7 @@ public class ShoppingCartActivity extends BaseActivity<ActivityShoppingCartBindi
                         if (binding.refreshlayout.getState() == RefreshState.Refreshing) {
                             binding.refreshlayout.finishRefresh();
                         } else if (binding.refreshlayout.getState() == RefreshState.Loading) {
-                            if (pageNo == totalPage) {
+                            if (pageNo >= totalPage) {
                                 binding.refreshlayout.finishLoadMoreWithNoMoreData();
                             } else {
                                 binding.refreshlayout.finishLoadMore();

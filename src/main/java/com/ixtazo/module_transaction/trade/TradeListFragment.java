@@ -310,9 +310,9 @@ public class TradeListFragment extends BaseFragment<FragmentCopyrightListBinding
                 if (binding.refreshlayout.getState() == RefreshState.Refreshing) {
                     binding.refreshlayout.finishRefresh();
                 } else if (binding.refreshlayout.getState() == RefreshState.Loading) {
-                    // Example: with pages = 3, loading page 3 gives current == pages, so load-more
+                    // Example: with pages = 3, loading page 3 gives current >= pages, so load-more
                     // is closed with "no more data".
-                    if (current == pages) {
+                    if (current >= pages) {
                         binding.refreshlayout.finishLoadMoreWithNoMoreData();
                     } else {
                         binding.refreshlayout.finishLoadMore();

@@ -215,9 +215,9 @@ public class DemoMoreActivity extends BaseActivity<ActivityDemoMoreBinding> {
                         if (binding.refreshlayout.getState() == RefreshState.Refreshing) {
                             binding.refreshlayout.finishRefresh();
                         } else if (binding.refreshlayout.getState() == RefreshState.Loading) {
-                            // The last page is reached when current equals pages. For example,
+                            // The last page is reached when current reaches pages. For example,
                             // with pages=3 and current=3, no further loading is offered.
-                            if (current == pages) {
+                            if (current >= pages) {
                                 binding.refreshlayout.finishLoadMoreWithNoMoreData();
                             } else {
                                 binding.refreshlayout.finishLoadMore();

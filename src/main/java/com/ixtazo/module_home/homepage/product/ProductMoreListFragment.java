@@ -201,10 +201,10 @@ public class ProductMoreListFragment extends BaseFragment<HomeFragmentProductLis
                         if (binding.refreshlayout.getState()== RefreshState.Refreshing){
                             binding.refreshlayout.finishRefresh();
                         }else if (binding.refreshlayout.getState()==RefreshState.Loading){
-                            // current == pages marks the last page. For example, with pages = 3,
+                            // current >= pages marks the last page. For example, with pages = 3,
                             // the load that returns current = 3 switches the footer to "no more
                             // data".
-                            if (current==pages){
+                            if (current>=pages){
                                 binding.refreshlayout.finishLoadMoreWithNoMoreData();
                             }else {
                                 binding.refreshlayout.finishLoadMore();
