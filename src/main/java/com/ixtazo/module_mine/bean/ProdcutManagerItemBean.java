@@ -457,7 +457,7 @@ public class ProdcutManagerItemBean implements Serializable {
     /**
      * Nested entries of the musicians list, mapped by Gson in the same way as the outer bean.
      */
-    public static class MusiciansDTO {
+    public static class MusiciansDTO implements Serializable {
 
         @SerializedName("id")
         private Integer id;
