@@ -27,9 +27,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * H1: the home tab of the main screen: its sections from the server, the purchase ticker, the hot
+ * The home tab of the main screen: its sections from the server, the purchase ticker, the hot
  * chart, featured musicians with follow, the unread count, pull to refresh, the first-run guide,
- * the calculator button and the events shortcut (H9).
+ * the calculator button and the events shortcut.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {

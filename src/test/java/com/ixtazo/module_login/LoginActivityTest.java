@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * L7, the older one-key screen: opened by its route, it shows the verifier's page through
+ * The older one-key screen: opened by its route, it shows the verifier's page through
  * module_login's own OneKeyLoginManager, which has no consent dialog (the user ticks the page's
  * box), and signs the device's number in.
  */

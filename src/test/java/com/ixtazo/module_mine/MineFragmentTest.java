@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * M1, the Mine tab: its header for a signed-out user, a normal user and a musician, its function
+ * The Mine tab: its header for a signed-out user, a normal user and a musician, its function
  * grid and guides, against the server stand-in (account 1 小鱼 is a normal user following one
  * musician; account 2 林夏 is a musician).
  */

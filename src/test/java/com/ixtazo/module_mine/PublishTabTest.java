@@ -37,7 +37,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /**
- * M10: the centre "+" tab. A user who is not a musician is offered to become one; a musician fills
+ * The centre "+" tab. A user who is not a musician is offered to become one; a musician fills
  * in a distribution request (channel, date, album, the song with its files, the statements, the
  * agreement) and sends it for review.
  */

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * L1, one-key login: a "please log in" prompt opens the verifier's page; its privacy box starts
+ * One-key login: a "please log in" prompt opens the verifier's page; its privacy box starts
  * unticked, so the tap on login asks for consent first; the verifier's token is traded for the
  * app's token, and the profile's state picks the next screen. Without a SIM card the phone login
  * screen opens instead.

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * C6 in the plaza: the complaint sheet offers delete on one's own dynamic (小鱼's dynamic 3) and only
+ * In the plaza, the complaint sheet offers delete on one's own dynamic (小鱼's dynamic 3) and only
  * report on another's; a deleted dynamic leaves the feed.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * C3, a dynamic's detail opened from the plaza, with its comments and their replies. Seed: dynamic 2
+ * A dynamic's detail opened from the plaza, with its comments and their replies. Seed: dynamic 2
  * has 小鱼's comment (four replies) and 林夏's; 小鱼 (account 1) is signed in.
  */
 @RunWith(RobolectricTestRunner.class)

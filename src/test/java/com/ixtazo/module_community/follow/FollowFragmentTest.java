@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * C2, the following feed of the community tab: signed out it offers the login page; signed in (小鱼,
+ * The following feed of the community tab: signed out it offers the login page; signed in (小鱼,
  * who follows only 林夏) it lists the dynamics of the musicians followed.
  */
 @RunWith(RobolectricTestRunner.class)

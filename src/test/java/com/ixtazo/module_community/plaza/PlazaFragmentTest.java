@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * C1, the plaza feed of the community tab against the server stand-in: its hot-topic strip, the empty
+ * The plaza feed of the community tab against the server stand-in: its hot-topic strip, the empty
  * ad slot and each dynamic's actions. Seed: dynamic 1 by 林夏 (work 1, one image, liked by 小鱼),
  * 2 by 北岸乐队 (two images, liked once, two comments), 5 a video; 小鱼 (account 1) follows 林夏.
  */

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * C5: the hot-topic strip's "more" opens the topic list, a topic opens its detail with its dynamics
+ * The hot-topic strip's "more" opens the topic list, a topic opens its detail with its dynamics
  * sorted by heat or by time. Topic 2 (原创分享) holds dynamics 2 (liked and much commented), 4 and 5
  * (the newest).
  */

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * C4, a video dynamic (北岸乐队's dynamic 5) opened from the plaza: like, share, comment and report
+ * A video dynamic (北岸乐队's dynamic 5) opened from the plaza: like, share, comment and report
  * it, signed in as 小鱼.
  */
 @RunWith(RobolectricTestRunner.class)

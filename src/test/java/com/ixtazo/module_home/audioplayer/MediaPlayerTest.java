@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * H11: the player opened for a work (as a banner opens it): its detail and lyrics, collecting it,
+ * The player opened for a work (as a banner opens it): its detail and lyrics, collecting it,
  * following its musician, its comments (a new one appears), sharing; and, opened from a list,
  * next / previous and the play modes at the ends of the playlist. Waits here keep the clock still (Host.await), so the
  * two-second songs do not play to their end meanwhile.

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * H10: the notifications of the signed-in account, a message turning read as it is opened, and
+ * The notifications of the signed-in account, a message turning read as it is opened, and
  * "清空" marking them all read.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * H5: the musicians with the hot ones on top, the identity and style filters, the apply entry
+ * The musicians with the hot ones on top, the identity and style filters, the apply entry
  * (login first), and the tag picker opened by its class (it has no route).
  */
 @RunWith(RobolectricTestRunner.class)

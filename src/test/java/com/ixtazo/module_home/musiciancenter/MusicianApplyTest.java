@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * H12: applying to be a musician, personal (singer info, then real-name) and enterprise (licence,
+ * Applying to be a musician, personal (singer info, then real-name) and enterprise (licence,
  * then basic info), and the review states the application screens open on: in review, refused
  * (edit again), and an application of the other kind (clear it, or wait while it is reviewed).
  */

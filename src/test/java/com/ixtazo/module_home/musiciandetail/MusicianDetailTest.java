@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * H6 and H7: a musician's profile with the works and dynamics tabs and follow (the button and the
+ * A musician's profile with the works and dynamics tabs and follow (the button and the
  * fan count), its fans list with following a fan back, the login prompt when signed out, an empty
  * fans list, and the dynamic-detail stub that only its route opens.
  */

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * H8: the charts with their top three, a chart's full list in order, a song row playing its work
+ * The charts with their top three, a chart's full list in order, a song row playing its work
  * and a musician row opening the musician.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * H3: searching finds a musician with their works and the works by name, keeps the words in the
+ * Searching finds a musician with their works and the works by name, keeps the words in the
  * history, follows the musician found, and shows the empty view when nothing matches.
  */
 @RunWith(RobolectricTestRunner.class)

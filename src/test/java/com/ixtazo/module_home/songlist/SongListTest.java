@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 /**
- * H4: the song library: one tab per style and scene, each listing the playable works of it; the
+ * The song library: one tab per style and scene, each listing the playable works of it; the
  * drawer's filters adding a tab; an empty tab; and the tag picker nothing opens, by its route.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 /**
- * L5, completing the profile after a first sign-in: an avatar picked from the album is uploaded,
+ * Completing the profile after a first sign-in: an avatar picked from the album is uploaded,
  * gender and birthday are required, then up to five music styles are picked; the server then counts
  * the profile as complete.
  */

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * L6, forgotten password: the number gets a code, the new password must be strong and typed twice
+ * Forgotten password: the number gets a code, the new password must be strong and typed twice
  * alike, the server checks the code; then the password login screen opens and the new password
  * signs in.
  */

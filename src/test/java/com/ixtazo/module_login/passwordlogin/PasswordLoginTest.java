@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * L3, sign-in with a password: the screen sends the number and password once both are typed and
+ * Sign-in with a password: the screen sends the number and password once both are typed and
  * the agreement is accepted; the server checks the password.
  */
 @RunWith(RobolectricTestRunner.class)

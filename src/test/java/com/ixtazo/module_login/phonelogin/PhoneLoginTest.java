@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * L2, sign-in with an SMS code: the phone login screen takes an 11-digit number, asks for consent
+ * Sign-in with an SMS code: the phone login screen takes an 11-digit number, asks for consent
  * while its box is unticked, and opens the code screen, which has the server send a code; the
  * code typed there signs in.
  */

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * L4, third-party sign-in (the WeChat, Sina and Alipay buttons of both login screens, through the
+ * Third-party sign-in (the WeChat, Sina and Alipay buttons of both login screens, through the
  * share SDK's platform info or Alipay's auth code): a platform account bound to a user signs that
  * user in; an unbound one is bound to a phone number, checked by an SMS code.
  */

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * M17: the royalty calculator: play counts in, the income the server works out shown on the result
+ * The royalty calculator: play counts in, the income the server works out shown on the result
  * screen, its share, and "publish" leading to the publish tab.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * M5, my collection: account 1 (小鱼) has collected 海边的信 and 城市灯火.
+ * My collection: account 1 (小鱼) has collected 海边的信 and 城市灯火.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CollectActivityTest {

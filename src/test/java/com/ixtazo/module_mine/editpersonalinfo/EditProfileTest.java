@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 /**
- * M13, editing my profile: account 1 (小鱼, styles 流行 and 民谣) as a normal user, account 2 (林夏)
+ * Editing my profile: account 1 (小鱼, styles 流行 and 民谣) as a normal user, account 2 (林夏)
  * as a musician whose details are not in review.
  */
 @RunWith(RobolectricTestRunner.class)

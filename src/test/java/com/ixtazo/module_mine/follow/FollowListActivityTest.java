@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * M7, the musicians I follow: account 1 (小鱼) follows 林夏 (account 2).
+ * The musicians I follow: account 1 (小鱼) follows 林夏 (account 2).
  */
 @RunWith(RobolectricTestRunner.class)
 public class FollowListActivityTest {

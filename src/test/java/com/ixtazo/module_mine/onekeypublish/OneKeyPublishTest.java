@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * M11: my distribution requests under their five status tabs; a refused one opens for editing
+ * My distribution requests under their five status tabs; a refused one opens for editing
  * with what was sent, and is deleted.
  */
 @RunWith(RobolectricTestRunner.class)

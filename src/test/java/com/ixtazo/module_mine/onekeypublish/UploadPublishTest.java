@@ -31,7 +31,7 @@ import java.io.File;
 import java.util.List;
 
 /**
- * M12: the list of my works on sale that have no distribution request yet (the app hosts it
+ * The list of my works on sale that have no distribution request yet (the app hosts it
  * nowhere, so a bare activity does here) and its upload button's screen, /mine/activity_upload_publish,
  * which sends a new finished song with its files, details and album for review.
  */

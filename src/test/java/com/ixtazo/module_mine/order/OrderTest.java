@@ -41,7 +41,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 /**
- * M2, my orders, signed in as account 1 (小鱼), whose seeded orders are: 1 paid (城市灯火), 2 unpaid
+ * My orders, signed in as account 1 (小鱼), whose seeded orders are: 1 paid (城市灯火), 2 unpaid
  * (海边的信), 3 cancelled (雨停之后).
  */
 @RunWith(RobolectricTestRunner.class)

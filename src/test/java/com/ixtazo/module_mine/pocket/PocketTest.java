@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * M4, the wallet: account 2 (林夏) is verified, has a balance of 1280.5 and a trade password;
+ * The wallet: account 2 (林夏) is verified, has a balance of 1280.5 and a trade password;
  * account 1 (小鱼) is not verified, has no trade password and one red packet.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.List;
 
 /**
- * M8: a DEMO published for sale: its audio and lyric uploaded through the file picker, its cover
+ * A DEMO published for sale: its audio and lyric uploaded through the file picker, its cover
  * from the templates, its details, its price within bounds and the agreement; it then waits in
  * review and is listed there under my works.
  */

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 /**
- * M9: my works listed by status, one on sale taken off sale and then deleted; my albums, one
+ * My works listed by status, one on sale taken off sale and then deleted; my albums, one
  * edited (its name and genre), and a work taken out of an album from its detail page.
  */
 @RunWith(RobolectricTestRunner.class)

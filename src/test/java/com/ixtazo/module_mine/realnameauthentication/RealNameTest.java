@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * M16, real-name verification of account 1 (小鱼, not verified).
+ * Real-name verification of account 1 (小鱼, not verified).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RealNameTest {

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * M6, recent plays: the list is the device's own record of what the player played.
+ * Recent plays: the list is the device's own record of what the player played.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecentPlayActivityTest {

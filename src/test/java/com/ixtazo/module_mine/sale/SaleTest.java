@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * M3, my sales, as account 3 (北岸乐队): of its works on sale, 城市灯火 has been bought (a paid order
+ * My sales, as account 3 (北岸乐队): of its works on sale, 城市灯火 has been bought (a paid order
  * of account 1) and 潮汐 has not.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * M15, account and security. Account 1 (小鱼, 13800000001) has login password 123456, no trade
+ * Account and security. Account 1 (小鱼, 13800000001) has login password 123456, no trade
  * password and Sina linked; account 2 (林夏, 13800000002) has trade password 654321; account 4
  * has no login password.
  */

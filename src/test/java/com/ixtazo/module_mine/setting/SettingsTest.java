@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * M14, settings: the rows, the push switch and logging out. Account 2 (林夏) is verified, account
+ * Settings: the rows, the push switch and logging out. Account 2 (林夏) is verified, account
  * 1 (小鱼) is not.
  */
 @RunWith(RobolectricTestRunner.class)

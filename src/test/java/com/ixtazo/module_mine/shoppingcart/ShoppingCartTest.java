@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * M18: the cart lists the works from the server; in edit mode select-all selects every row and
+ * The cart lists the works from the server; in edit mode select-all selects every row and
  * clears again when one row is unticked.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -39,7 +39,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * T2, a work's detail page (work 7, 长安月: a lyric work of 阿哲 on the copyright market): what it
+ * A work's detail page (work 7, 长安月: a lyric work of 阿哲 on the copyright market): what it
  * shows, collecting it, each branch of buying it, and the order poll after the payment page.
  */
 @RunWith(RobolectricTestRunner.class)

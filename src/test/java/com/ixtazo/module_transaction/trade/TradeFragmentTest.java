@@ -34,7 +34,7 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * T1, the market tab: the copyright page's work-type tabs and its list sorted by price, hot and
+ * The market tab: the copyright page's work-type tabs and its list sorted by price, hot and
  * time and paged; the real-name banner.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * T3, the older detail screen, opened with its extras: it shows the work from works/workDetail and
+ * The older detail screen, opened with its extras: it shows the work from works/workDetail and
  * its buy opens the server's payment page of that work in a dialog.
  */
 @RunWith(RobolectricTestRunner.class)

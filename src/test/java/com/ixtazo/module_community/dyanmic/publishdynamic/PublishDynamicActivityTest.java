@@ -39,7 +39,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 
 /**
- * C7, publishing a dynamic from the community tab's publish button: text, a topic from the hot topic
+ * Publishing a dynamic from the community tab's publish button: text, a topic from the hot topic
  * picker, music from the collection picker and an image from the album; then the plaza shows it.
  * 小鱼 (account 1) has collected 城市灯火 and 海边的信.
  */

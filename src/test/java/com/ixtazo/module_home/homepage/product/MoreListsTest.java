@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * H2: the "more" lists of the home sections, each from memberHome/more (or, for the newest works,
+ * The "more" lists of the home sections, each from memberHome/more (or, for the newest works,
  * the list the section hands over), and a tapped song playing.
  */
 @RunWith(RobolectricTestRunner.class)
