@@ -202,8 +202,6 @@ public class FansListActivity extends BaseActivity<ActivityFansListBinding> {
                     } else {
                         binding.refreshlayout.finishRefresh();
                     }
-                } else if (binding.refreshlayout.getState() != RefreshState.Loading) {
-                    binding.refreshlayout.setNoMoreData(noMoreData);
                 } else if (binding.refreshlayout.getState() == RefreshState.Loading) {
 
                     // Reaching the last page disables further load-more. For example, 45 fans at
@@ -214,6 +212,8 @@ public class FansListActivity extends BaseActivity<ActivityFansListBinding> {
                         binding.refreshlayout.finishLoadMore();
 
                     }
+                } else {
+                    binding.refreshlayout.setNoMoreData(noMoreData);
                 }
 
                 // The empty view appears only when the first page returns no rows.
