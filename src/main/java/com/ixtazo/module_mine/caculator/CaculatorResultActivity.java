@@ -82,6 +82,10 @@ public class CaculatorResultActivity extends BaseActivity<ActivityCaculatorResul
                 income = bean.getIncome();
                 shareKey = bean.getShareKey();
                 binding.tvTip.setText(bean.getDefaultContent());
+                // Glide refuses to load into a screen that was left before the answer came.
+                if (isDestroyed()) {
+                    return;
+                }
                 Glide.with(CaculatorResultActivity.this).load(bean.getDefaultConImg()).into(binding.ivTipTitle);
             }
         });
@@ -131,6 +135,9 @@ public class CaculatorResultActivity extends BaseActivity<ActivityCaculatorResul
 
     private void queryUserInfo() {
         UserInfoManager.queryCaceUserInfo(userInfo -> {
+            if (isDestroyed()) {
+                return;
+            }
             // The name prefers a non-empty stage name, else the account name. When a musician
             // detail exists, avator keeps its avatar even if empty. In that case the account
             // avatar is used only for the header image.

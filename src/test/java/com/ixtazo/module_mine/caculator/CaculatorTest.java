@@ -3,6 +3,7 @@ package com.ixtazo.module_mine.caculator;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.ixtazo.lib_common.dialog.ShareDialog;
 import com.ixtazo.module_mine.WorksScreens;
@@ -14,8 +15,17 @@ import com.ixtazo.testing.TestServer;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * The royalty calculator: play counts in, the income the server works out shown on the result
@@ -56,5 +66,28 @@ public class CaculatorTest {
         assertTrue(result.isFinishing());
         assertTrue(calculator.isFinishing());
         assertTrue(main.binding.icBottom.relPublish.isSelected());
+    }
+
+    @Test
+    public void leavingTheResultBeforeTheIncomeArrivesDoesNotCloseTheApp() {
+        server.signInAndFetchUser(2);
+        CaculatorActivity calculator = (CaculatorActivity) WorksScreens.open("/mine/activity_caculator");
+        calculator.binding.etQq.setText("10000");
+        calculator.binding.tvSubmit.performClick();
+
+        // The result screen asks for the income as it opens, and is left at once. On a device an
+        // error that reaches RxJava's handler closes the app.
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            ActivityController<CaculatorResultActivity> result = Robolectric.buildActivity(CaculatorResultActivity.class,
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).create();
+            result.get().binding.ivBack.performClick();
+            result.destroy();
+            Host.await(() -> "50.00".contentEquals(result.get().binding.tvResult.getText()));
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
+        assertEquals(Collections.emptyList(), crashes);
     }
 }
