@@ -135,7 +135,10 @@ public class ProductFragment extends BaseFragment<FragmentMusicianProductBinding
                     @Override
                     public void onFailed(String message) {
                         ToastUtil.show(message);
-
+                        // A failed load-more still closes the footer and leaves paging open.
+                        if (isLoadMore) {
+                            RxBus.get().post("musician_detail_loadmore_finish", new MusicianLoadMoreBean(EmptyUtils.isNotEmpty(list), false));
+                        }
                     }
 
                     @Override
@@ -144,10 +147,11 @@ public class ProductFragment extends BaseFragment<FragmentMusicianProductBinding
                         if(isDetached()){
                             return;
                         }
-                        bean.getCurrent();
+                        int current = bean.getCurrent();
                         int pages = bean.getPages();
-                        // Uses the locally requested page, not the page number the server reports.
-                        if (currentPage == 1) {
+                        // Uses the page number the server reports, so a second page-1 answer
+                        // still replaces the list.
+                        if (current == 1) {
                             list.clear();
                         }
                         KLog.d("workTYpe:"+workType,currentPage);
@@ -161,7 +165,7 @@ public class ProductFragment extends BaseFragment<FragmentMusicianProductBinding
                         if(isLoadMore){
                             // For example, with pages = 3, the response for page 3 or any later
                             // page reports no more data.
-                            if(currentPage>=pages){
+                            if(current>=pages){
                                 noMoreData=true;
                             }
                         }
@@ -177,7 +181,7 @@ public class ProductFragment extends BaseFragment<FragmentMusicianProductBinding
                         },400);
                         // Failures do not advance the page, so the next attempt retries the same
                         // page.
-                        currentPage++;
+                        currentPage = current + 1;
                     }
                 });
     }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,6 +17,8 @@ import com.ixtazo.module_home.R;
 import com.ixtazo.stubserver.Views;
 import com.ixtazo.testing.Host;
 import com.ixtazo.testing.TestServer;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -23,9 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * A musician's profile with the works and dynamics tabs and follow (the button and the
- * fan count), its fans list with following a fan back, the login prompt when signed out, an empty
- * fans list, and the dynamic-detail stub that only its route opens.
+ * A musician's profile with the works and dynamics tabs (a failed load-more of the works closes
+ * the footer) and follow (the button and the fan count), its fans list with following a fan back,
+ * the login prompt when signed out, an empty fans list, and the dynamic-detail stub that only its
+ * route opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MusicianDetailTest {
@@ -58,6 +63,29 @@ public class MusicianDetailTest {
         HomeTesting.await(() -> "已关注".equals(text(screen, R.id.tv_attention)));
         assertEquals(2, Views.fans(server.server(), 3));
         assertEquals("2", text(profile(3), R.id.tv_fanscount));
+    }
+
+    @Test
+    public void aFailedLoadMoreOfTheWorksClosesTheFooter() {
+        Activity screen = profile(3);
+        HomeTesting.awaitShown(screen, "城市灯火");
+        SmartRefreshLayout refresh = screen.findViewById(R.id.refreshlayout);
+        screen.findViewById(R.id.scrollview).scrollTo(0, 100000);
+        server.stop();
+        pullUp(refresh);
+        assertEquals(RefreshState.Loading, refresh.getState());
+        HomeTesting.await(() -> refresh.getState() == RefreshState.None);
+    }
+
+    /** A finger pulling the content up by 300 px. */
+    private static void pullUp(View view) {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() - 10;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, y - 50, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x, y - 300, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, x, y - 300, 0));
     }
 
     @Test
