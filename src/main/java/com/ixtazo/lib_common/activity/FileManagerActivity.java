@@ -31,7 +31,8 @@ public class FileManagerActivity extends BaseActivity<ActivityFileManagerBinding
     }
     /**
      * Static so requestFiles can hand the callback to this page without putting it in the Intent.
-     * A second requestFiles call replaces the first listener, and onDestroy clears it.
+     * A second requestFiles call replaces the first listener, and onDestroy clears it once the page
+     * is finishing, so a page recreated while the selector is open still hands on the result.
      */
     public static FileSelectListener fileSelectListener;
 
@@ -142,6 +143,8 @@ public class FileManagerActivity extends BaseActivity<ActivityFileManagerBinding
         super.onDestroy();
         // Dropping the static reference stops the listener, and anything it captures, from
         // outliving this page.
-        fileSelectListener = null;
+        if (isFinishing()) {
+            fileSelectListener = null;
+        }
     }
 }

@@ -20,6 +20,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -30,7 +31,8 @@ import java.util.List;
 
 /**
  * "选择文件" as the publish screens use it: a storage row opens the picker at that storage, and
- * the file chosen there reaches the listener given to requestFiles, after which the page closes.
+ * the file chosen there reaches the listener given to requestFiles, after which the page closes,
+ * also when the page was turned while the selector was open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FileManagerActivityTest {
@@ -40,12 +42,7 @@ public class FileManagerActivityTest {
 
     @Test
     public void theFileChosenInPhoneStorageReachesTheListener() throws IOException {
-        File root = Environment.getExternalStorageDirectory();
-        root.mkdirs();
-        File song = new File(root, "demo.mp3");
-        try (FileOutputStream out = new FileOutputStream(song)) {
-            out.write(new byte[16]);
-        }
+        File song = phoneSong();
         Activity caller = Host.build(Activity.class);
         List<File> chosen = new ArrayList<>();
         FileManagerActivity.requestFiles(caller, new String[]{".mp3"}, chosen::addAll);
@@ -54,6 +51,46 @@ public class FileManagerActivityTest {
 
         page.binding.relPhone.performClick();
         ShadowActivity.IntentForResult started = shadowOf(page).getNextStartedActivityForResult();
+        FilePickerActivity picker = chooseDemo(started);
+
+        shadowOf(page).receiveResult(started.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals(1, chosen.size());
+        assertEquals(song.getAbsolutePath(), chosen.get(0).getAbsolutePath());
+        assertTrue(page.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+    }
+
+    @Test
+    public void aPageTurnedWhileTheSelectorIsOpenStillHandsOnTheFile() throws IOException {
+        File song = phoneSong();
+        Activity caller = Host.build(Activity.class);
+        List<File> chosen = new ArrayList<>();
+        FileManagerActivity.requestFiles(caller, new String[]{".mp3"}, chosen::addAll);
+        ActivityController<FileManagerActivity> page = Host.setUp(FileManagerActivity.class,
+                shadowOf(caller).getNextStartedActivity());
+
+        page.get().binding.relPhone.performClick();
+        ShadowActivity.IntentForResult started = shadowOf(page.get()).getNextStartedActivityForResult();
+        FilePickerActivity picker = chooseDemo(started);
+        page.recreate();
+
+        shadowOf(page.get()).receiveResult(started.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals(1, chosen.size());
+        assertEquals(song.getAbsolutePath(), chosen.get(0).getAbsolutePath());
+    }
+
+    private static File phoneSong() throws IOException {
+        File root = Environment.getExternalStorageDirectory();
+        root.mkdirs();
+        File song = new File(root, "demo.mp3");
+        try (FileOutputStream out = new FileOutputStream(song)) {
+            out.write(new byte[16]);
+        }
+        return song;
+    }
+
+    /** In the selector the page started, ticks demo.mp3 and confirms. */
+    private static FilePickerActivity chooseDemo(ShadowActivity.IntentForResult started) {
         FilePickerActivity picker = Host.setUp(FilePickerActivity.class, started.intent).get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = picker.findViewById(com.norveren.fileselectlibrary.R.id.recylerview);
@@ -68,11 +105,6 @@ public class FileManagerActivityTest {
             }
         }
         picker.findViewById(com.norveren.fileselectlibrary.R.id.bt_rightButton).performClick();
-
-        shadowOf(page).receiveResult(started.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        assertEquals(1, chosen.size());
-        assertEquals(song.getAbsolutePath(), chosen.get(0).getAbsolutePath());
-        assertTrue(page.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+        return picker;
     }
 }
