@@ -207,6 +207,7 @@ public class CompleteInfoActivity extends BaseActivity<ActivityCompleteInfoBindi
         params.put("avatar", headerUrl);
         params.put("birthday", birthDay);
         params.put("gender", gender);
+        params.put("inviteCode", inviteCode);
         ApiServer.getInstance()
                 .createApiService(ApiService.class)
                 .changeUserInfo(HttpUtils.getToken(), HttpUtils.getRequestBody(params))

@@ -48,6 +48,7 @@ public class CompleteInfoTest {
         server.signIn(user.get("accountId").getAsInt());
         CompleteInfoActivity info = LoginTesting.open("/login/CompleteInfoActiviy");
         type(info.binding.etNickname, "新朋友");
+        type(info.binding.etInvitecode, "IV1001");
 
         info.binding.ivHeader.performClick();
         assertEquals(AlbumActivity.class.getName(), nextStarted().getComponent().getClassName());
@@ -86,6 +87,7 @@ public class CompleteInfoTest {
         assertTrue(user.get("avatar").getAsString().startsWith(server.baseUrl()));
         assertEquals("1,2,3,4,5", user.get("musicTypes").getAsString());
         assertEquals("1", user.get("completeStatus").getAsString());
+        assertEquals("IV1001", user.get("inviteCode").getAsString());
     }
 
     private static File photo() throws IOException {
