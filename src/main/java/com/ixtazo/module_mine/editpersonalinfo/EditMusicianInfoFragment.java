@@ -360,6 +360,9 @@ public class EditMusicianInfoFragment extends BaseFragment<MineFragmentEditmusic
         }
 
         params.put("musicianSType", currentType);
+        if (currentOccupation != null) {
+            params.put("musicianType", currentOccupation.getDictValue());
+        }
         params.put("stageName", binding.etName.getText().toString());
 
         HashMap<String, Object> memberUpdateParam = new HashMap<>();

@@ -276,6 +276,9 @@ public class EditNormalInfoActivity extends BaseActivity<ActivityEditNormalInfoB
         map.put("city", locate);
         map.put("introduction", info);
         map.put("musicTypes",workStyles);
+        if (currentOccupation != null) {
+            map.put("musicianType", currentOccupation.getDictValue());
+        }
         MineApi.service()
                 .changeUserInfo(HttpUtils.getToken(), HttpUtils.getRequestBody(map))
                 .compose(RxHelper.applyObservableSchedulers())

@@ -84,6 +84,10 @@ public class EditProfileTest {
         pick(0, 0, 0);
         String area = ((TextView) MineScreens.view(edit, R.id.tv_area)).getText().toString();
         assertFalse(area.isEmpty() || area.equals("上海"));
+        Dialog areas = ShadowDialog.getLatestDialog();
+        click(edit, R.id.tv_occupation);
+        Host.await(() -> ShadowDialog.getLatestDialog() != areas);
+        pick(1); // 乐队
 
         submit(edit);
         Host.await(edit::isFinishing);
@@ -92,6 +96,7 @@ public class EditProfileTest {
         assertEquals("1,2,3", J.s(user, "musicTypes"));
         assertEquals(area, J.s(user, "city"));
         assertEquals(((EditNormalInfoActivity) edit).headerUrl, J.s(user, "avatar"));
+        assertEquals("2", J.s(user, "musicianType"));
 
         refreshUser();
         awaitText(open("/mine/acivity_edit_normal_info"), "小鱼儿");
@@ -104,9 +109,14 @@ public class EditProfileTest {
         awaitText(edit, "林夏");
         type(edit, R.id.et_name, "林夏Lin");
         type(edit, R.id.et_brief, "写给夏天的歌");
+        click(edit, R.id.tv_occupation);
+        Host.await(() -> ShadowDialog.getLatestDialog() != null);
+        pick(2); // 词曲
         submit(edit);
         Host.await(edit::isFinishing);
-        assertEquals("林夏Lin", J.s(server.server().store().find("musicians", m -> J.i(m, "accountId") == 2), "stageName"));
+        JsonObject musician = server.server().store().find("musicians", m -> J.i(m, "accountId") == 2);
+        assertEquals("林夏Lin", J.s(musician, "stageName"));
+        assertEquals("3", J.s(musician, "musicianType"));
         assertEquals("写给夏天的歌", J.s(server.server().userById(2), "introduction"));
 
         Activity again = open("/mine/editpersonalinfo");
