@@ -59,7 +59,7 @@ public interface HomeApiService {
     Observable<ApiResponse<PageBean<ProductItemBean>>> searchMusic(@QueryMap HashMap<String, Object> queryParam);
 
     //获取音乐人动态
-    @GET("")
+    @GET("blog/getBlogList")
     Observable<ApiResponse<PageBean<MusicianDynamicItemBean>>> getMusicianDynamicList(@QueryMap HashMap<String, Object> queryParam);
 
     //首页作品分类
