@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -72,20 +70,9 @@ public class MusicianDetailTest {
         SmartRefreshLayout refresh = screen.findViewById(R.id.refreshlayout);
         screen.findViewById(R.id.scrollview).scrollTo(0, 100000);
         server.stop();
-        pullUp(refresh);
+        Host.pullUp(refresh);
         assertEquals(RefreshState.Loading, refresh.getState());
         HomeTesting.await(() -> refresh.getState() == RefreshState.None);
-    }
-
-    /** A finger pulling the content up by 300 px. */
-    private static void pullUp(View view) {
-        long t = SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f;
-        float y = view.getHeight() - 10;
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, y - 50, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x, y - 300, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, x, y - 300, 0));
     }
 
     @Test

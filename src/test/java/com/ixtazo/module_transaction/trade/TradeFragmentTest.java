@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -85,7 +83,7 @@ public class TradeFragmentTest {
         list.scrollToPosition(19);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertFalse(list.canScrollVertically(1));
-        pullUp(all.binding.refreshlayout);
+        Host.pullUp(all.binding.refreshlayout);
         Host.await(() -> list.getAdapter().getItemCount() == total);
     }
 
@@ -163,16 +161,5 @@ public class TradeFragmentTest {
             out.add(row == null ? null : ((TextView) row.itemView.findViewById(id)).getText().toString());
         }
         return out;
-    }
-
-    /** A finger pulling the content up by 300 px. */
-    private static void pullUp(View view) {
-        long t = SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f;
-        float y = view.getHeight() - 10;
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, y - 50, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x, y - 300, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, x, y - 300, 0));
     }
 }
