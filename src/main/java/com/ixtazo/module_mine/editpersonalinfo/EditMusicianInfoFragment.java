@@ -347,8 +347,8 @@ public class EditMusicianInfoFragment extends BaseFragment<MineFragmentEditmusic
 
     /**
      * Member fields are nested under memberUpdateParam; avatar and cityArea come from the same
-     * fields at both levels. Unset values go in as null, and musicianId only when a musician
-     * detail exists.
+     * fields at both levels. Unset values go in as null, musicianId only when a musician detail
+     * exists, and musicianType only once an occupation is picked.
      */
     public HashMap<String, Object> getMusicianParams() {
         HashMap<String, Object> params = new HashMap<>();

@@ -263,7 +263,8 @@ public class EditNormalInfoActivity extends BaseActivity<ActivityEditNormalInfoB
     //提交数据
     private void submit() {
         // Every field is read back from the views and sent on each submit, unchanged ones
-        // included. Fields the user never set go out as loaded, or as null/0.
+        // included. Fields the user never set go out as loaded, or as null/0; the occupation goes
+        // only once one is picked.
         String nickName = binding.etNickname.getText().toString();
         String date = binding.tvBirthday.getText().toString();
         String locate = binding.tvArea.getText().toString();
