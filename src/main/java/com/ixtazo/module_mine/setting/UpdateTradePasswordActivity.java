@@ -121,7 +121,8 @@ public class UpdateTradePasswordActivity extends BaseActivity<ActivityUpdateTrad
         binding.etNewpassword.setOnFocusChangeListener(this);
         binding.etConfirmpassword.setOnFocusChangeListener(this);
 
-        binding.etVerifyCode.addTextChangedListener(new TextWatcher() {
+        // The code and both passwords decide together whether the button is on.
+        TextWatcher submitState = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -134,35 +135,10 @@ public class UpdateTradePasswordActivity extends BaseActivity<ActivityUpdateTrad
             public void afterTextChanged(Editable editable) {
                 setSubmitState();
             }
-        });
-        binding.etNewpassword.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable editable) {
-                setSubmitState();
-            }
-        });
-        binding.etConfirmpassword.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable editable) {
-                setSubmitState();
-            }
-        });
+        };
+        binding.etVerifyCode.addTextChangedListener(submitState);
+        binding.etNewpassword.addTextChangedListener(submitState);
+        binding.etConfirmpassword.addTextChangedListener(submitState);
         binding.tvSendCode.setOnClickListener(v -> {
             // If the phone number has not loaded yet, this tap only reloads it, and the user must
             // tap again to send.
